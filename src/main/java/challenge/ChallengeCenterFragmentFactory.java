@@ -1,0 +1,36 @@
+package challenge;
+
+import com.cyvator.challenge.ChallengeCenterFragment;
+
+import hl.e_2;
+
+import nm.a_2;
+
+import se.ViewModelFactory;
+
+/**
+ * Builds a ChallengeCenterFragment from a stored provider of its view-model factory. The provider
+ * is only read inside get(), never when this object is built.
+ */
+public final class ChallengeCenterFragmentFactory implements e_2<ChallengeCenterFragment> {
+    private final a_2<ViewModelFactory<le.ChallengeCenterViewModel>> viewModelFactoryProvider;
+
+    public ChallengeCenterFragmentFactory(a_2<ViewModelFactory<le.ChallengeCenterViewModel>> viewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public ChallengeCenterFragment get() {
+        // Each call constructs a new fragment, so a caller that needs one shared fragment must
+        // keep the result.
+        return newInstance(viewModelFactoryProvider.get());
+    }
+
+    public static ChallengeCenterFragment newInstance(ViewModelFactory<le.ChallengeCenterViewModel> viewModelFactory) {
+        return new ChallengeCenterFragment(viewModelFactory);
+    }
+
+    public static ChallengeCenterFragmentFactory create(a_2<ViewModelFactory<le.ChallengeCenterViewModel>> viewModelFactoryProvider) {
+        return new ChallengeCenterFragmentFactory(viewModelFactoryProvider);
+    }
+}

@@ -1,0 +1,22 @@
+package disposable;
+
+import functions.Action;
+
+import util.ExceptionHelper;
+
+final class ActionDisposable extends ReferenceDisposable<Action> {
+
+  ActionDisposable(Action value) {
+    super(value);
+  }
+
+  @Override
+  protected void a(Action value) {
+    try {
+      value.run();
+    } catch (Throwable ex) {
+      // The reference is already cleared before this runs, so a failed action is never rerun.
+      throw ExceptionHelper.wrapOrThrow(ex);
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package disposable;
+
+import functions.Action;
+
+import helpers.Functions;
+import helpers.ObjectHelper;
+
+import internal.EmptyDisposable;
+
+public final class Disposables {
+
+  public static Disposable disposed() {
+    return EmptyDisposable.INSTANCE;
+  }
+
+  public static Disposable empty() {
+    // Returns a new instance on every call, unlike disposed().
+    return fromRunnable(Functions.EMPTY_RUNNABLE);
+  }
+
+  /**
+   * Null is rejected when the disposable is created rather than later, when it is disposed.
+   */
+  public static Disposable fromAction(Action run) {
+    ObjectHelper.requireNonNull(run, "run is null");
+    return new ActionDisposable(run);
+  }
+
+  public static Disposable fromRunnable(Runnable run) {
+    ObjectHelper.requireNonNull(run, "run is null");
+    return new RunnableDisposable(run);
+  }
+
+}

@@ -1,0 +1,71 @@
+package presentation;
+
+import com.cyvator.core.AppContext;
+
+import hl.e_2;
+
+import nm.a_2;
+
+import app.core.ActivityPresenter;
+import app.core.BrandRepository;
+import app.core.UserRepository;
+
+import rf.ActivityNavigator;
+
+import tf.SchedulersProvider;
+
+/**
+ * Builds AccountViewModel from six providers. It takes both an ActivityPresenter and a
+ * UserRepository, and AggregateApiFactory's UserRepository also takes an ActivityPresenter.
+ */
+public final class SixDependencyFactory implements e_2<AccountViewModel> {
+    private final a_2<SchedulersProvider> serviceProvider;
+
+    private final a_2<ActivityPresenter> cacheProvider;
+
+    private final a_2<UserRepository> accountProvider;
+
+    private final a_2<AppContext> contextProvider;
+
+    private final a_2<ActivityNavigator> navigatorProvider;
+
+    private final a_2<BrandRepository> brandProvider;
+
+    public SixDependencyFactory(a_2<SchedulersProvider> serviceProvider,
+            a_2<ActivityPresenter> cacheProvider, a_2<UserRepository> accountProvider,
+            a_2<AppContext> contextProvider, a_2<ActivityNavigator> navigatorProvider,
+            a_2<BrandRepository> brandProvider) {
+        this.serviceProvider = serviceProvider;
+        this.cacheProvider = cacheProvider;
+        this.accountProvider = accountProvider;
+        this.contextProvider = contextProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.brandProvider = brandProvider;
+    }
+
+    @Override
+    public AccountViewModel get() {
+        // Providers are queried left to right on every call. If one throws, the providers before
+        // it have already run and no view model is built.
+        return newInstance(serviceProvider.get(), cacheProvider.get(), accountProvider.get(), contextProvider.get(), navigatorProvider.get(), brandProvider.get());
+    }
+
+    /**
+     * Parameter order matches the AccountViewModel constructor slot for slot. Nothing is checked
+     * or copied here.
+     */
+    public static AccountViewModel newInstance(SchedulersProvider service, ActivityPresenter cache,
+            UserRepository account, AppContext context, ActivityNavigator navigator, BrandRepository brand) {
+        return new AccountViewModel(service, cache, account, context, navigator, brand);
+    }
+
+    /**
+     * Equivalent to the constructor; both just store the six providers.
+     */
+    public static SixDependencyFactory create(a_2<SchedulersProvider> serviceProvider,
+            a_2<ActivityPresenter> cacheProvider, a_2<UserRepository> accountProvider,
+            a_2<AppContext> contextProvider, a_2<ActivityNavigator> navigatorProvider,
+            a_2<BrandRepository> brandProvider) {
+        return new SixDependencyFactory(serviceProvider, cacheProvider, accountProvider, contextProvider, navigatorProvider, brandProvider);
+    }
+}
