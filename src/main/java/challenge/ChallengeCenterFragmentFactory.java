@@ -6,7 +6,7 @@ import hl.e_2;
 
 import nm.a_2;
 
-import se.ViewModelFactory;
+import di.ViewModelFactory;
 
 /**
  * Builds a ChallengeCenterFragment from a stored provider of its view-model factory. The provider

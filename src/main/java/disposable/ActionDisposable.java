@@ -1,8 +1,8 @@
 package disposable;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
-import util.ExceptionHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 final class ActionDisposable extends ReferenceDisposable<Action> {
 

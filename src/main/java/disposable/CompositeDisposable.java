@@ -1,17 +1,17 @@
 package disposable;
 
-import exceptions.CompositeException;
-import exceptions.Exceptions;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
 
-import helpers.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import internal.DisposableContainer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ExceptionHelper;
-import util.OpenHashSet;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.internal.util.OpenHashSet;
 
 public final class CompositeDisposable implements Disposable, DisposableContainer {
 

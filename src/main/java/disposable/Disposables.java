@@ -1,9 +1,9 @@
 package disposable;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
-import helpers.Functions;
-import helpers.ObjectHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import internal.EmptyDisposable;
 

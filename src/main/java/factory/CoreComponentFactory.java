@@ -7,17 +7,17 @@ import app.core.Store;
 
 import com.cyvator.core.Core;
 
-import controller.ActivityController;
+import rh.ActivityController;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import navigation.ActivityNavigator;
 
-import schedulers.SchedulersProvider;
+import scheduling.SchedulersProvider;
 
-import viewmodel.ActivityViewModel;
+import ng.ActivityViewModel;
 
 /**
  * Builds a new CoreComponent on every get(). It holds providers rather than instances, so each

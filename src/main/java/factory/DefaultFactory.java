@@ -1,6 +1,6 @@
 package factory;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new Model; only the factory itself is a lazily created singleton.

@@ -8,15 +8,15 @@ import app.core.Tracker;
 
 import com.cyvator.core.Core;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import navigation.ActivityNavigator;
 
-import schedulers.SchedulersProvider;
+import scheduling.SchedulersProvider;
 
-import viewmodel.ActivityViewModel;
+import ng.ActivityViewModel;
 
 /**
  * Builds a new NineArgComponent on each get(). It is the only factory here that also takes a

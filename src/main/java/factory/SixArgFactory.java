@@ -6,13 +6,13 @@ import app.core.Store;
 
 import com.cyvator.core.Core;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import navigation.ActivityNavigator;
 
-import schedulers.SchedulersProvider;
+import scheduling.SchedulersProvider;
 
 /**
  * Creates a fresh SixArgComponent on every get(), resolving all six providers each time rather

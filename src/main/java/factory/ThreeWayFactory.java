@@ -5,15 +5,15 @@ import app.core.Store;
 
 import com.cyvator.core.Core;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import schedulers.SchedulersProvider;
+import scheduling.SchedulersProvider;
 
 import strings.StringProvider;
 
-import viewmodel.ActivityViewModel;
+import ng.ActivityViewModel;
 
 /**
  * Every get() produces a new ThreeWayComponent. Store and Core come first here, unlike the other

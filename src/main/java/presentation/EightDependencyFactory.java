@@ -11,11 +11,11 @@ import app.core.ReferralService;
 import app.core.StudiosRepository;
 import app.core.UserRepository;
 
-import rf.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import rh.ActivityController;
 
-import tf.SchedulersProvider;
+import scheduling.SchedulersProvider;
 
 /**
  * Builds ReferralViewModel from eight providers, the most among the view-model factories here. It

@@ -10,9 +10,9 @@ import nm.a_2;
 
 import app.core.StudiosRepository;
 
-import rf.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import tf.SchedulersProvider;
+import scheduling.SchedulersProvider;
 
 /**
  * Holds five providers for SettingsViewModel. None is queried at construction; all five are

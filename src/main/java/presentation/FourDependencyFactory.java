@@ -8,9 +8,9 @@ import nm.a_2;
 
 import app.core.ActivityPresenter;
 
-import rf.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import tf.SchedulersProvider;
+import scheduling.SchedulersProvider;
 
 /**
  * Builds SessionViewModel from four providers, all of them queried on each get() rather than at

@@ -6,11 +6,11 @@ import nm.a_2;
 
 import app.core.BrandRepository;
 
-import rf.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import rh.ActivityController;
 
-import tf.SchedulersProvider;
+import scheduling.SchedulersProvider;
 
 /**
  * Builds BrandViewModel. Its inputs differ in order from the other view-model factories: navigator

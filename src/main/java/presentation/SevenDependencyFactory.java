@@ -11,9 +11,9 @@ import app.core.BrandRepository;
 import app.core.GeocodingRepository;
 import app.core.StudiosRepository;
 
-import rf.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import tf.SchedulersProvider;
+import scheduling.SchedulersProvider;
 
 /**
  * Builds StudioFinderViewModel from seven providers. The constructor only stores them. Every get()

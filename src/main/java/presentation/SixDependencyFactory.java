@@ -10,9 +10,9 @@ import app.core.ActivityPresenter;
 import app.core.BrandRepository;
 import app.core.UserRepository;
 
-import rf.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import tf.SchedulersProvider;
+import scheduling.SchedulersProvider;
 
 /**
  * Builds AccountViewModel from six providers. It takes both an ActivityPresenter and a

@@ -7,15 +7,15 @@ import app.core.Store;
 
 import com.cyvator.core.Core;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import navigation.ActivityNavigator;
 
-import schedulers.SchedulersProvider;
+import scheduling.SchedulersProvider;
 
-import viewmodel.ActivityViewModel;
+import ng.ActivityViewModel;
 
 /**
  * Builds a new EightArgComponent on every get(). It carries Store and Session but no Cache.

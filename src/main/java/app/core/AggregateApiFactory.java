@@ -12,7 +12,7 @@ import nm.a_2;
 
 import rh.ActivityController;
 
-import rf.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import vg.AppDataSource;
 import vg.MediaDataSource;

@@ -11,11 +11,11 @@ import ng.ActivityViewModel;
 
 import nm.a_2;
 
-import rf.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import rh.ActivityController;
 
-import tf.SchedulersProvider;
+import scheduling.SchedulersProvider;
 
 import vg.AppDataSource;
 

@@ -11,7 +11,7 @@ import com.cyvator.api.entities.response.UpdateReferralResponse
 import com.cyvator.api.entities.response.UserReferralWelcomeResponseData
 import com.cyvator.core.studio.StudioDto
 import pl.r_2
-import storage.ActivityController
+import rh.ActivityController
 
 class ReferralService(
     private val api: ReferApi,

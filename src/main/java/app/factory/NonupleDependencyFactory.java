@@ -6,17 +6,17 @@ import app.core.ActivityRepository;
 
 import com.cyvator.core.CoreClient;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import navigation.ActivityNavigator;
 
-import state.ActivityViewModel;
+import ng.ActivityViewModel;
 
 import settings.SettingsProvider;
 
-import control.ActivityController;
+import rh.ActivityController;
 
 import scheduling.SchedulersProvider;
 

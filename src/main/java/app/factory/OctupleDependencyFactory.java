@@ -9,11 +9,11 @@ import com.cyvator.core.CoreClient;
 import data.DataCache;
 import data.DataSource;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import state.ActivityViewModel;
+import ng.ActivityViewModel;
 
 import navigation.ActivityNavigator;
 

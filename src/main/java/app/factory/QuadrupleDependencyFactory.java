@@ -5,9 +5,9 @@ import app.core.ActivityRepository;
 
 import com.cyvator.core.CoreClient;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import scheduling.SchedulersProvider;
 

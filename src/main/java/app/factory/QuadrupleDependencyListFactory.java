@@ -2,11 +2,11 @@ package app.factory;
 
 import app.core.ActivityRepository;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import state.ActivityViewModel;
+import ng.ActivityViewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import navigation.ActivityNavigator;
 

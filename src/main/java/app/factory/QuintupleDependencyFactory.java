@@ -5,9 +5,9 @@ import app.core.ActivityRepository;
 
 import data.DataSource;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import scheduling.SchedulersProvider;
 

@@ -5,11 +5,11 @@ import app.core.ActivityRepository;
 
 import com.cyvator.core.CoreClient;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import support.ActivitySupport;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import navigation.ActivityNavigator;
 

@@ -1,8 +1,8 @@
 package app.factory;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import scheduling.SchedulersProvider;
 

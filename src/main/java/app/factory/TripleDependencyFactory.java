@@ -2,11 +2,11 @@ package app.factory;
 
 import app.core.ActivityPresenter;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import state.ActivityStore;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import scheduling.SchedulersProvider;
 

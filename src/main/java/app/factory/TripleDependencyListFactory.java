@@ -3,9 +3,9 @@ package app.factory;
 import app.core.ActivityListener;
 import app.core.ActivityPresenter;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import scheduling.SchedulersProvider;
 

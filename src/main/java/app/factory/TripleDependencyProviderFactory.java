@@ -3,9 +3,9 @@ package app.factory;
 import app.core.ActivityPresenter;
 import app.core.ActivityRepository;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import scheduling.SchedulersProvider;
 

@@ -5,11 +5,11 @@ import com.cyvator.MainActivity;
 import app.core.ActivityPresenter;
 import app.core.ReviewPrompter;
 
-import app.viewmodel.ActivityViewModel;
+import ng.ActivityViewModel;
 
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import app.controller.ActivityController;
+import rh.ActivityController;
 
 import app.callbacks.ActivityCallbacks;
 

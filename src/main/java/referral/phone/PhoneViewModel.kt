@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.cyvator.core.mvp.ViewEvent
 
-import analytics.ActivityNavigator
+import navigation.ActivityNavigator
 import analytics.PhoneScreenViewEvent
 import analytics.SendCodeEvent
 import analytics.VerifyCodeEvent
@@ -17,13 +17,13 @@ import kotlinx.coroutines.launch
 
 import mapper.toDtoList
 
-import prefs.ActivityController
+import rh.ActivityController
 
 import qn.c1_2
 
 import rx.applySchedulers
 
-import schedulers.SchedulersProvider
+import scheduling.SchedulersProvider
 
 import strings.StringProvider
 

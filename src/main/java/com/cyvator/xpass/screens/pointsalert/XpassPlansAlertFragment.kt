@@ -14,7 +14,7 @@ import com.cyvator.xpass.models.common.XpassPurchaseModel
 
 import base.BaseFragment
 import base.viewBinding
-import factory.ViewModelFactory
+import di.ViewModelFactory
 import navigation.ActionLogger
 import navigation.CoroutineHolder
 import plans.PlansAdapter
@@ -146,7 +146,7 @@ class XpassPlansAlertFragment (
         }
 
     private val closeObserver =
-        Observer<Void>{
+        Observer<Void?>{
             ActionLogger
             .logAction("handleTapClose")
             dismiss()
@@ -163,7 +163,7 @@ class XpassPlansAlertFragment (
         }
 
     private val showCardObserver =
-        Observer<Void>{
+        Observer<Void?>{
             ActionLogger
             .logAction("handleShowCard")
             CoroutineHolder.instance().navigate(this, R.id.action_show_card)

@@ -1,0 +1,3 @@
+package analytics
+
+open class AnalyticsEvent(val name: String)

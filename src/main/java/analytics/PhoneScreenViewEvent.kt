@@ -1,0 +1,3 @@
+package analytics
+
+object PhoneScreenViewEvent : AnalyticsEvent("phone_screen_view")

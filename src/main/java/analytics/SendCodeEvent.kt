@@ -1,0 +1,3 @@
+package analytics
+
+object SendCodeEvent : AnalyticsEvent("send_code")

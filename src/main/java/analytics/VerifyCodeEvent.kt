@@ -1,0 +1,3 @@
+package analytics
+
+object VerifyCodeEvent : AnalyticsEvent("verify_code")

@@ -1,0 +1,7 @@
+package app.factory
+
+import scheduling.SchedulersProvider
+
+class SingleDependency(
+    private val schedulers: SchedulersProvider
+)

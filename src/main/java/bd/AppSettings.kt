@@ -1,0 +1,3 @@
+package bd
+
+class AppSettings

@@ -1,0 +1,3 @@
+package com.cyvator.api
+
+interface BrandApi

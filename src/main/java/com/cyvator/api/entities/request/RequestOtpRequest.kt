@@ -1,0 +1,3 @@
+package com.cyvator.api.entities.request
+
+data class RequestOtpRequest(val phone: String)

@@ -1,0 +1,3 @@
+package com.cyvator.api.entities.response
+
+data class OtpCodeResponse(val success: Boolean, val message: String?)

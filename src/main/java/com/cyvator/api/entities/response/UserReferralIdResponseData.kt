@@ -1,0 +1,3 @@
+package com.cyvator.api.entities.response
+
+data class UserReferralIdResponseData(val referralId: String)

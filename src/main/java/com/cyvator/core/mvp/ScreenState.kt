@@ -1,0 +1,5 @@
+package com.cyvator.core.mvp
+
+interface ScreenState {
+    val loading: Boolean
+}

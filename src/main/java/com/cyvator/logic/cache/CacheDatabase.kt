@@ -1,0 +1,3 @@
+package com.cyvator.logic.cache
+
+class CacheDatabase

@@ -1,0 +1,9 @@
+package config
+
+interface BuildInfo {
+    val environment: String
+
+    companion object {
+        const val PRODUCTION = "production"
+    }
+}

@@ -1,0 +1,3 @@
+package df
+
+class LocalStorage

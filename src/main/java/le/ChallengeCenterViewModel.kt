@@ -1,0 +1,5 @@
+package le
+
+import androidx.lifecycle.ViewModel
+
+class ChallengeCenterViewModel : ViewModel()

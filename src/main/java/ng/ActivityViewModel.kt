@@ -1,0 +1,3 @@
+package ng
+
+class ActivityViewModel

@@ -1,0 +1,14 @@
+package presentation
+
+import androidx.lifecycle.ViewModel
+import app.core.BrandRepository
+import navigation.ActivityNavigator
+import rh.ActivityController
+import scheduling.SchedulersProvider
+
+class BrandViewModel(
+    private val service: SchedulersProvider,
+    private val navigator: ActivityNavigator,
+    private val prefs: ActivityController,
+    private val brand: BrandRepository
+) : ViewModel()

@@ -1,0 +1,16 @@
+package presentation
+
+import androidx.lifecycle.ViewModel
+import app.core.StudiosRepository
+import bd.AppSettings
+import com.cyvator.core.AppContext
+import navigation.ActivityNavigator
+import scheduling.SchedulersProvider
+
+class SettingsViewModel(
+    private val service: SchedulersProvider,
+    private val navigator: ActivityNavigator,
+    private val session: StudiosRepository,
+    private val settings: AppSettings,
+    private val context: AppContext
+) : ViewModel()

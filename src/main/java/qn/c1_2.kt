@@ -1,0 +1,7 @@
+package qn
+
+import kotlinx.coroutines.Dispatchers
+
+object c1_2 {
+    fun b() = Dispatchers.IO
+}

@@ -1,0 +1,11 @@
+package scheduling
+
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class SchedulersProvider {
+    fun io(): Scheduler = Schedulers.io()
+
+    fun ui(): Scheduler = AndroidSchedulers.mainThread()
+}

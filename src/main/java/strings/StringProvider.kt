@@ -1,0 +1,5 @@
+package strings
+
+interface StringProvider {
+    fun getString(id: Int): String
+}

@@ -1,0 +1,3 @@
+package vg
+
+class BookingDataSource

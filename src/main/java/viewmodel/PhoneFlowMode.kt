@@ -1,0 +1,3 @@
+package viewmodel
+
+enum class PhoneFlowMode { LOOKUP, VERIFY }
