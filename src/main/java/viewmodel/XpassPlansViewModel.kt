@@ -47,7 +47,8 @@ class XpassPlansViewModel(
 
     private fun load(block: suspend () -> Unit) {
         viewModelScope.launch {
-            loading.value = ++loads > 0
+            loads++
+            loading.value = true
             try {
                 block()
             } catch (e: Exception) {

@@ -27,7 +27,6 @@ class InMemoryReferApi : ReferApi {
     private val prospects = mutableListOf<CreateProspectRequest>()
     private val codesByPhone = mutableMapOf<String, String>()
     private val userIdsByPhone = mutableMapOf<String, String>()
-    private val referralIds = mutableSetOf<String>()
     private var memberReferralId: String? = null
     private val random = SecureRandom()
     private val formatter = PhoneFormatter()
@@ -68,15 +67,12 @@ class InMemoryReferApi : ReferApi {
     }
 
     override suspend fun getReferralId() = synchronized(this) {
-        val referralId = memberReferralId ?: UUID.randomUUID().toString().take(8).also {
-            memberReferralId = it
-            referralIds += it
-        }
+        val referralId = memberReferralId ?: UUID.randomUUID().toString().take(8).also { memberReferralId = it }
         ApiResponse(true, UserReferralIdResponseData(referralId))
     }
 
     override suspend fun welcomeMessage(code: String?): ApiResponse<UserReferralWelcomeResponseData?> = synchronized(this) {
-        if (code in referralIds) {
+        if (code != null && code == memberReferralId) {
             ApiResponse(true, UserReferralWelcomeResponseData("You're invited", "A friend invited you with the code $code."))
         } else {
             ApiResponse(false, null)
