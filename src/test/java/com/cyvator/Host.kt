@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.cyvator.api.ClassPointsApi
-import com.cyvator.api.InMemoryClassPointsApi
 import com.cyvator.api.InMemoryReferApi
 import com.cyvator.api.ReferApi
 import com.cyvator.api.entities.response.ApiResponse
@@ -66,9 +65,11 @@ class EmptyPlansApp : CyvatorApplication() {
     }
 }
 
-/** The app on a class-points backend whose plans fail to load. */
-class FailingPlansApp : CyvatorApplication() {
-    override fun createClassPointsApi() = object : ClassPointsApi by InMemoryClassPointsApi() {
-        override suspend fun getPlans() = throw IOException("Plans are unavailable")
+/** The app on a class-points backend that can't be reached. */
+class UnreachableBackendApp : CyvatorApplication() {
+    override fun createClassPointsApi() = object : ClassPointsApi {
+        override suspend fun getPlans() = throw IOException("class-points backend unreachable")
+
+        override suspend fun getMemberPoints() = throw IOException("class-points backend unreachable")
     }
 }

@@ -9,9 +9,9 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvator.CyvatorApplication
 import com.cyvator.EmptyPlansApp
-import com.cyvator.FailingPlansApp
 import com.cyvator.MainActivity
 import com.cyvator.R
+import com.cyvator.UnreachableBackendApp
 import com.cyvator.api.entities.UserSession
 import com.cyvator.describe
 import com.cyvator.idle
@@ -50,6 +50,7 @@ class XpassPlansAlertFragmentTest {
     private fun arguments() = navController.currentBackStackEntry?.arguments?.getSerializable(CoroutineHolder.MODEL)
 
     @Test
+    @Config(qualifiers = "h640dp")
     fun openingShowsPlansMemberAndPoints() {
         app.presenter.updateSession(UserSession("member-1", "ada@example.test"), "Ada", "Lee", "Downtown", "Springfield")
         open()
@@ -136,11 +137,24 @@ class XpassPlansAlertFragmentTest {
     }
 
     @Test
-    @Config(application = FailingPlansApp::class)
-    fun aFailedLoadShowsTheErrorAndKeepsTheAlert() {
-        open()
+    @Config(application = UnreachableBackendApp::class)
+    fun anUnreachableBackendShowsTheErrorAndKeepsTheAlert() {
+        val thrown = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            val controller = Robolectric.buildActivity(MainActivity::class.java, alert).setup()
+            activity = controller.get()
+            idle()
+            controller.pause().resume()
+            idle()
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
         assertEquals(R.id.errorDialog, navController.currentDestination?.id)
-        assertEquals("Plans are unavailable", (arguments() as XpassAlertModel).message)
+        assertEquals("class-points backend unreachable", (arguments() as XpassAlertModel).message)
         assertEquals(listOf(0), (arguments() as XpassAlertModel).params)
         assertEquals(R.id.xpassPlansAlertFragment, navController.previousBackStackEntry?.destination?.id)
     }
