@@ -11,6 +11,6 @@ class r_2<T>(val single: Single<T>) {
 
     fun doOnSubscribe(action: () -> Unit) = r_2(single.doOnSubscribe { action() })
 
-    fun subscribe(onSuccess: (T) -> Unit): Disposable =
-        single.subscribe(onSuccess).let { Disposables.fromAction(it::dispose) }
+    fun subscribe(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+        single.subscribe(onSuccess, onError).let { Disposables.fromAction(it::dispose) }
 }

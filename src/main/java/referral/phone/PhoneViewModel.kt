@@ -93,7 +93,7 @@ class PhoneViewModel(
         referralService.verifyPhone(phone)
             .applySchedulers(schedulersProvider)
             .doOnSubscribe { setState(currentState.copy(loading = true)) }
-            .subscribe {
+            .subscribe({
                 // The phone comes from state, not from the verified value.
                 val result = PhoneResultModel(
                     phone = currentState.phone,
@@ -111,8 +111,14 @@ class PhoneViewModel(
                     emitViewEvent(ViewEvent.Action("error_verify", result))
 
                 setState(currentState.copy(loading = false))
-            }
+            }, { requestFailed() })
             .let { addDisposable(it) }
+    }
+
+    /** A request that fails before any answer shows the generic error and stops loading. */
+    private fun requestFailed() {
+        emitViewEvent(ViewEvent.Error(stringProvider.getString(1)))
+        setState(currentState.copy(loading = false))
     }
 
     private fun loadScreen() {
@@ -147,7 +153,7 @@ class PhoneViewModel(
         referralService.requestOtp(PhoneFormatter().format(u))
             .applySchedulers(schedulersProvider)
             .doOnSubscribe { setState(currentState.copy(loading = true)) }
-            .subscribe {
+            .subscribe({
                 // The result keeps the raw input, not the formatted number sent to the service.
                 val result = PhoneResultModel(
                     phone = u,
@@ -166,7 +172,7 @@ class PhoneViewModel(
                     emitViewEvent(ViewEvent.Action("error_send", result))
 
                 setState(currentState.copy(loading = false))
-            }
+            }, { requestFailed() })
             .let { addDisposable(it) }
     }
 }

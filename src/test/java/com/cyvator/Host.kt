@@ -10,14 +10,19 @@ import android.widget.TextView
 import com.cyvator.api.ClassPointsApi
 import com.cyvator.api.InMemoryReferApi
 import com.cyvator.api.ReferApi
+import com.cyvator.api.entities.request.RequestOtpRequest
 import com.cyvator.api.entities.response.ApiResponse
 import com.cyvator.api.entities.response.ClassPointsPlan
 import com.cyvator.api.entities.response.MemberPoints
+import com.cyvator.api.entities.response.OtpCodeResponse
+import com.cyvator.api.entities.response.PhoneVerificationResponse
 import com.cyvator.api.entities.response.UserReferralIdResponseData
+import io.reactivex.Single
 import kotlinx.coroutines.CompletableDeferred
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import pl.r_2
 import java.io.IOException
 
 fun launcherIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -71,5 +76,14 @@ class UnreachableBackendApp : CyvatorApplication() {
         override suspend fun getPlans() = throw IOException("class-points backend unreachable")
 
         override suspend fun getMemberPoints() = throw IOException("class-points backend unreachable")
+    }
+}
+
+/** The app on a referral backend that can't be reached for codes. */
+class OfflineReferApp : CyvatorApplication() {
+    override fun createReferApi(): ReferApi = object : ReferApi by InMemoryReferApi() {
+        override fun requestOTP(request: RequestOtpRequest) = r_2<OtpCodeResponse>(Single.error(IOException("offline")))
+
+        override fun verifyPhone(code: String) = r_2<PhoneVerificationResponse>(Single.error(IOException("offline")))
     }
 }

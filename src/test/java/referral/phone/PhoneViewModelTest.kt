@@ -2,6 +2,7 @@ package referral.phone
 
 import app.core.lastCodeSentTo
 import com.cyvator.CyvatorApplication
+import com.cyvator.OfflineReferApp
 import com.cyvator.core.mvp.ViewEvent
 import com.cyvator.idle
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import viewmodel.PhoneFlowMode
 import viewmodel.ViewModelEvent
@@ -60,6 +62,16 @@ class PhoneViewModelTest {
         assertNotNull(token)
         assertEquals(listOf("error_verify"), send(ViewModelEvent.Submit("x")))
         assertNull(token)
+    }
+
+    @Test
+    @Config(application = OfflineReferApp::class)
+    fun aFailedSendOrVerifyShowsTheErrorAndStopsLoading() {
+        assertEquals(listOf("error"), send(ViewModelEvent.Submit("+15550104004")))
+        assertFalse(viewModel.currentState.loading)
+        verifyMode("+15550104004")
+        assertEquals(listOf("error"), send(ViewModelEvent.Submit("123456")))
+        assertFalse(viewModel.currentState.loading)
     }
 
     @Test
