@@ -2,9 +2,9 @@ package challenge;
 
 import com.cyvator.challenge.ChallengeCenterFragment;
 
-import hl.e_2;
+import dagger.internal.Factory;
 
-import nm.a_2;
+import javax.inject.Provider;
 
 import di.ViewModelFactory;
 
@@ -12,10 +12,10 @@ import di.ViewModelFactory;
  * Builds a ChallengeCenterFragment from a stored provider of its view-model factory. The provider
  * is only read inside get(), never when this object is built.
  */
-public final class ChallengeCenterFragmentFactory implements e_2<ChallengeCenterFragment> {
-    private final a_2<ViewModelFactory<le.ChallengeCenterViewModel>> viewModelFactoryProvider;
+public final class ChallengeCenterFragmentFactory implements Factory<ChallengeCenterFragment> {
+    private final Provider<ViewModelFactory<le.ChallengeCenterViewModel>> viewModelFactoryProvider;
 
-    public ChallengeCenterFragmentFactory(a_2<ViewModelFactory<le.ChallengeCenterViewModel>> viewModelFactoryProvider) {
+    public ChallengeCenterFragmentFactory(Provider<ViewModelFactory<le.ChallengeCenterViewModel>> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
@@ -30,7 +30,7 @@ public final class ChallengeCenterFragmentFactory implements e_2<ChallengeCenter
         return new ChallengeCenterFragment(viewModelFactory);
     }
 
-    public static ChallengeCenterFragmentFactory create(a_2<ViewModelFactory<le.ChallengeCenterViewModel>> viewModelFactoryProvider) {
+    public static ChallengeCenterFragmentFactory create(Provider<ViewModelFactory<le.ChallengeCenterViewModel>> viewModelFactoryProvider) {
         return new ChallengeCenterFragmentFactory(viewModelFactoryProvider);
     }
 }

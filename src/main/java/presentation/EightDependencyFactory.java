@@ -2,9 +2,9 @@ package presentation;
 
 import com.cyvator.core.AppContext;
 
-import hl.e_2;
+import dagger.internal.Factory;
 
-import nm.a_2;
+import javax.inject.Provider;
 
 import app.core.ActivityPresenter;
 import app.core.ReferralService;
@@ -22,34 +22,34 @@ import scheduling.SchedulersProvider;
  * needs ActivityPresenter, StudiosRepository and UserRepository together, and the factories beside
  * it build each of those from an ActivityPresenter of its own.
  */
-public final class EightDependencyFactory implements e_2<ReferralViewModel> {
-    private final a_2<SchedulersProvider> serviceProvider;
+public final class EightDependencyFactory implements Factory<ReferralViewModel> {
+    private final Provider<SchedulersProvider> serviceProvider;
 
     /**
      * Supplies the ActivityController, passed to newInstance as prefs.
      */
-    private final a_2<ActivityController> prefsProvider;
+    private final Provider<ActivityController> prefsProvider;
 
-    private final a_2<StudiosRepository> sessionProvider;
+    private final Provider<StudiosRepository> sessionProvider;
 
-    private final a_2<ActivityPresenter> cacheProvider;
+    private final Provider<ActivityPresenter> cacheProvider;
 
     /**
      * Supplies the ReferralService, passed to newInstance as loader.
      */
-    private final a_2<ReferralService> loaderProvider;
+    private final Provider<ReferralService> loaderProvider;
 
-    private final a_2<UserRepository> accountProvider;
+    private final Provider<UserRepository> accountProvider;
 
-    private final a_2<AppContext> contextProvider;
+    private final Provider<AppContext> contextProvider;
 
-    private final a_2<ActivityNavigator> navigatorProvider;
+    private final Provider<ActivityNavigator> navigatorProvider;
 
-    public EightDependencyFactory(a_2<SchedulersProvider> serviceProvider,
-            a_2<ActivityController> prefsProvider, a_2<StudiosRepository> sessionProvider,
-            a_2<ActivityPresenter> cacheProvider, a_2<ReferralService> loaderProvider,
-            a_2<UserRepository> accountProvider, a_2<AppContext> contextProvider,
-            a_2<ActivityNavigator> navigatorProvider) {
+    public EightDependencyFactory(Provider<SchedulersProvider> serviceProvider,
+            Provider<ActivityController> prefsProvider, Provider<StudiosRepository> sessionProvider,
+            Provider<ActivityPresenter> cacheProvider, Provider<ReferralService> loaderProvider,
+            Provider<UserRepository> accountProvider, Provider<AppContext> contextProvider,
+            Provider<ActivityNavigator> navigatorProvider) {
         this.serviceProvider = serviceProvider;
         this.prefsProvider = prefsProvider;
         this.sessionProvider = sessionProvider;
@@ -77,11 +77,11 @@ public final class EightDependencyFactory implements e_2<ReferralViewModel> {
         return new ReferralViewModel(service, prefs, session, cache, loader, account, context, navigator);
     }
 
-    public static EightDependencyFactory create(a_2<SchedulersProvider> serviceProvider,
-            a_2<ActivityController> prefsProvider, a_2<StudiosRepository> sessionProvider,
-            a_2<ActivityPresenter> cacheProvider, a_2<ReferralService> loaderProvider,
-            a_2<UserRepository> accountProvider, a_2<AppContext> contextProvider,
-            a_2<ActivityNavigator> navigatorProvider) {
+    public static EightDependencyFactory create(Provider<SchedulersProvider> serviceProvider,
+            Provider<ActivityController> prefsProvider, Provider<StudiosRepository> sessionProvider,
+            Provider<ActivityPresenter> cacheProvider, Provider<ReferralService> loaderProvider,
+            Provider<UserRepository> accountProvider, Provider<AppContext> contextProvider,
+            Provider<ActivityNavigator> navigatorProvider) {
         return new EightDependencyFactory(serviceProvider, prefsProvider, sessionProvider, cacheProvider, loaderProvider, accountProvider, contextProvider, navigatorProvider);
     }
 }

@@ -4,9 +4,9 @@ import bd.AppSettings;
 
 import com.cyvator.core.AppContext;
 
-import hl.e_2;
+import dagger.internal.Factory;
 
-import nm.a_2;
+import javax.inject.Provider;
 
 import app.core.StudiosRepository;
 
@@ -18,20 +18,20 @@ import scheduling.SchedulersProvider;
  * Holds five providers for SettingsViewModel. None is queried at construction; all five are
  * queried on every get().
  */
-public final class FiveDependencyFactory implements e_2<SettingsViewModel> {
-    private final a_2<SchedulersProvider> serviceProvider;
+public final class FiveDependencyFactory implements Factory<SettingsViewModel> {
+    private final Provider<SchedulersProvider> serviceProvider;
 
-    private final a_2<ActivityNavigator> navigatorProvider;
+    private final Provider<ActivityNavigator> navigatorProvider;
 
-    private final a_2<StudiosRepository> sessionProvider;
+    private final Provider<StudiosRepository> sessionProvider;
 
-    private final a_2<AppSettings> settingsProvider;
+    private final Provider<AppSettings> settingsProvider;
 
-    private final a_2<AppContext> contextProvider;
+    private final Provider<AppContext> contextProvider;
 
-    public FiveDependencyFactory(a_2<SchedulersProvider> serviceProvider,
-            a_2<ActivityNavigator> navigatorProvider, a_2<StudiosRepository> sessionProvider,
-            a_2<AppSettings> settingsProvider, a_2<AppContext> contextProvider) {
+    public FiveDependencyFactory(Provider<SchedulersProvider> serviceProvider,
+            Provider<ActivityNavigator> navigatorProvider, Provider<StudiosRepository> sessionProvider,
+            Provider<AppSettings> settingsProvider, Provider<AppContext> contextProvider) {
         this.serviceProvider = serviceProvider;
         this.navigatorProvider = navigatorProvider;
         this.sessionProvider = sessionProvider;
@@ -55,9 +55,9 @@ public final class FiveDependencyFactory implements e_2<SettingsViewModel> {
         return new SettingsViewModel(service, navigator, session, settings, context);
     }
 
-    public static FiveDependencyFactory create(a_2<SchedulersProvider> serviceProvider,
-            a_2<ActivityNavigator> navigatorProvider, a_2<StudiosRepository> sessionProvider,
-            a_2<AppSettings> settingsProvider, a_2<AppContext> contextProvider) {
+    public static FiveDependencyFactory create(Provider<SchedulersProvider> serviceProvider,
+            Provider<ActivityNavigator> navigatorProvider, Provider<StudiosRepository> sessionProvider,
+            Provider<AppSettings> settingsProvider, Provider<AppContext> contextProvider) {
         return new FiveDependencyFactory(serviceProvider, navigatorProvider, sessionProvider, settingsProvider, contextProvider);
     }
 }

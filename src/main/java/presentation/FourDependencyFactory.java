@@ -2,9 +2,9 @@ package presentation;
 
 import com.cyvator.core.AppContext;
 
-import hl.e_2;
+import dagger.internal.Factory;
 
-import nm.a_2;
+import javax.inject.Provider;
 
 import app.core.ActivityPresenter;
 
@@ -16,18 +16,18 @@ import scheduling.SchedulersProvider;
  * Builds SessionViewModel from four providers, all of them queried on each get() rather than at
  * construction.
  */
-public final class FourDependencyFactory implements e_2<SessionViewModel> {
-    private final a_2<SchedulersProvider> serviceProvider;
+public final class FourDependencyFactory implements Factory<SessionViewModel> {
+    private final Provider<SchedulersProvider> serviceProvider;
 
-    private final a_2<ActivityPresenter> cacheProvider;
+    private final Provider<ActivityPresenter> cacheProvider;
 
-    private final a_2<AppContext> contextProvider;
+    private final Provider<AppContext> contextProvider;
 
-    private final a_2<ActivityNavigator> navigatorProvider;
+    private final Provider<ActivityNavigator> navigatorProvider;
 
-    public FourDependencyFactory(a_2<SchedulersProvider> serviceProvider,
-            a_2<ActivityPresenter> cacheProvider, a_2<AppContext> contextProvider,
-            a_2<ActivityNavigator> navigatorProvider) {
+    public FourDependencyFactory(Provider<SchedulersProvider> serviceProvider,
+            Provider<ActivityPresenter> cacheProvider, Provider<AppContext> contextProvider,
+            Provider<ActivityNavigator> navigatorProvider) {
         this.serviceProvider = serviceProvider;
         this.cacheProvider = cacheProvider;
         this.contextProvider = contextProvider;
@@ -50,9 +50,9 @@ public final class FourDependencyFactory implements e_2<SessionViewModel> {
 
     }
 
-    public static FourDependencyFactory create(a_2<SchedulersProvider> serviceProvider,
-            a_2<ActivityPresenter> cacheProvider, a_2<AppContext> contextProvider,
-            a_2<ActivityNavigator> navigatorProvider) {
+    public static FourDependencyFactory create(Provider<SchedulersProvider> serviceProvider,
+            Provider<ActivityPresenter> cacheProvider, Provider<AppContext> contextProvider,
+            Provider<ActivityNavigator> navigatorProvider) {
         return new FourDependencyFactory(serviceProvider, cacheProvider, contextProvider, navigatorProvider);
     }
 }

@@ -1,8 +1,8 @@
 package presentation;
 
-import hl.e_2;
+import dagger.internal.Factory;
 
-import nm.a_2;
+import javax.inject.Provider;
 
 import app.core.BrandRepository;
 
@@ -16,18 +16,18 @@ import scheduling.SchedulersProvider;
  * Builds BrandViewModel. Its inputs differ in order from the other view-model factories: navigator
  * comes second and the ActivityController third.
  */
-public final class QuadDependencyFactory implements e_2<BrandViewModel> {
-    private final a_2<SchedulersProvider> serviceProvider;
+public final class QuadDependencyFactory implements Factory<BrandViewModel> {
+    private final Provider<SchedulersProvider> serviceProvider;
 
-    private final a_2<ActivityNavigator> navigatorProvider;
+    private final Provider<ActivityNavigator> navigatorProvider;
 
-    private final a_2<ActivityController> prefsProvider;
+    private final Provider<ActivityController> prefsProvider;
 
-    private final a_2<BrandRepository> brandProvider;
+    private final Provider<BrandRepository> brandProvider;
 
-    public QuadDependencyFactory(a_2<SchedulersProvider> serviceProvider,
-            a_2<ActivityNavigator> navigatorProvider, a_2<ActivityController> prefsProvider,
-            a_2<BrandRepository> brandProvider) {
+    public QuadDependencyFactory(Provider<SchedulersProvider> serviceProvider,
+            Provider<ActivityNavigator> navigatorProvider, Provider<ActivityController> prefsProvider,
+            Provider<BrandRepository> brandProvider) {
         this.serviceProvider = serviceProvider;
         this.navigatorProvider = navigatorProvider;
         this.prefsProvider = prefsProvider;
@@ -49,9 +49,9 @@ public final class QuadDependencyFactory implements e_2<BrandViewModel> {
         return new BrandViewModel(service, navigator, prefs, brand);
     }
 
-    public static QuadDependencyFactory create(a_2<SchedulersProvider> serviceProvider,
-            a_2<ActivityNavigator> navigatorProvider, a_2<ActivityController> prefsProvider,
-            a_2<BrandRepository> brandProvider) {
+    public static QuadDependencyFactory create(Provider<SchedulersProvider> serviceProvider,
+            Provider<ActivityNavigator> navigatorProvider, Provider<ActivityController> prefsProvider,
+            Provider<BrandRepository> brandProvider) {
         return new QuadDependencyFactory(serviceProvider, navigatorProvider, prefsProvider, brandProvider);
     }
 }

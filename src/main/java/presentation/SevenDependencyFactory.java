@@ -2,9 +2,9 @@ package presentation;
 
 import com.cyvator.core.AppContext;
 
-import hl.e_2;
+import dagger.internal.Factory;
 
-import nm.a_2;
+import javax.inject.Provider;
 
 import app.core.ActivityPresenter;
 import app.core.BrandRepository;
@@ -19,24 +19,24 @@ import scheduling.SchedulersProvider;
  * Builds StudioFinderViewModel from seven providers. The constructor only stores them. Every get()
  * queries each provider again, so the view model receives whatever they hand out at that moment.
  */
-public final class SevenDependencyFactory implements e_2<StudioFinderViewModel> {
-    private final a_2<SchedulersProvider> serviceProvider;
+public final class SevenDependencyFactory implements Factory<StudioFinderViewModel> {
+    private final Provider<SchedulersProvider> serviceProvider;
 
-    private final a_2<StudiosRepository> sessionProvider;
+    private final Provider<StudiosRepository> sessionProvider;
 
-    private final a_2<ActivityPresenter> cacheProvider;
+    private final Provider<ActivityPresenter> cacheProvider;
 
-    private final a_2<BrandRepository> brandProvider;
+    private final Provider<BrandRepository> brandProvider;
 
-    private final a_2<AppContext> contextProvider;
+    private final Provider<AppContext> contextProvider;
 
-    private final a_2<ActivityNavigator> navigatorProvider;
+    private final Provider<ActivityNavigator> navigatorProvider;
 
-    private final a_2<GeocodingRepository> geocoderProvider;
+    private final Provider<GeocodingRepository> geocoderProvider;
 
-    public SevenDependencyFactory(a_2<SchedulersProvider> serviceProvider, a_2<StudiosRepository> sessionProvider,
-            a_2<ActivityPresenter> cacheProvider, a_2<BrandRepository> brandProvider, a_2<AppContext> contextProvider,
-            a_2<ActivityNavigator> navigatorProvider, a_2<GeocodingRepository> geocoderProvider) {
+    public SevenDependencyFactory(Provider<SchedulersProvider> serviceProvider, Provider<StudiosRepository> sessionProvider,
+            Provider<ActivityPresenter> cacheProvider, Provider<BrandRepository> brandProvider, Provider<AppContext> contextProvider,
+            Provider<ActivityNavigator> navigatorProvider, Provider<GeocodingRepository> geocoderProvider) {
         this.serviceProvider = serviceProvider;
         this.sessionProvider = sessionProvider;
         this.cacheProvider = cacheProvider;
@@ -62,10 +62,10 @@ public final class SevenDependencyFactory implements e_2<StudioFinderViewModel> 
         return new StudioFinderViewModel(service, session, cache, brand, context, navigator, geocoder);
     }
 
-    public static SevenDependencyFactory create(a_2<SchedulersProvider> serviceProvider,
-            a_2<StudiosRepository> sessionProvider, a_2<ActivityPresenter> cacheProvider,
-            a_2<BrandRepository> brandProvider, a_2<AppContext> contextProvider,
-            a_2<ActivityNavigator> navigatorProvider, a_2<GeocodingRepository> geocoderProvider) {
+    public static SevenDependencyFactory create(Provider<SchedulersProvider> serviceProvider,
+            Provider<StudiosRepository> sessionProvider, Provider<ActivityPresenter> cacheProvider,
+            Provider<BrandRepository> brandProvider, Provider<AppContext> contextProvider,
+            Provider<ActivityNavigator> navigatorProvider, Provider<GeocodingRepository> geocoderProvider) {
         return new SevenDependencyFactory(serviceProvider, sessionProvider, cacheProvider, brandProvider, contextProvider, navigatorProvider, geocoderProvider);
     }
 }

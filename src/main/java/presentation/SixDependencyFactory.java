@@ -2,9 +2,9 @@ package presentation;
 
 import com.cyvator.core.AppContext;
 
-import hl.e_2;
+import dagger.internal.Factory;
 
-import nm.a_2;
+import javax.inject.Provider;
 
 import app.core.ActivityPresenter;
 import app.core.BrandRepository;
@@ -18,23 +18,23 @@ import scheduling.SchedulersProvider;
  * Builds AccountViewModel from six providers. It takes both an ActivityPresenter and a
  * UserRepository, and AggregateApiFactory's UserRepository also takes an ActivityPresenter.
  */
-public final class SixDependencyFactory implements e_2<AccountViewModel> {
-    private final a_2<SchedulersProvider> serviceProvider;
+public final class SixDependencyFactory implements Factory<AccountViewModel> {
+    private final Provider<SchedulersProvider> serviceProvider;
 
-    private final a_2<ActivityPresenter> cacheProvider;
+    private final Provider<ActivityPresenter> cacheProvider;
 
-    private final a_2<UserRepository> accountProvider;
+    private final Provider<UserRepository> accountProvider;
 
-    private final a_2<AppContext> contextProvider;
+    private final Provider<AppContext> contextProvider;
 
-    private final a_2<ActivityNavigator> navigatorProvider;
+    private final Provider<ActivityNavigator> navigatorProvider;
 
-    private final a_2<BrandRepository> brandProvider;
+    private final Provider<BrandRepository> brandProvider;
 
-    public SixDependencyFactory(a_2<SchedulersProvider> serviceProvider,
-            a_2<ActivityPresenter> cacheProvider, a_2<UserRepository> accountProvider,
-            a_2<AppContext> contextProvider, a_2<ActivityNavigator> navigatorProvider,
-            a_2<BrandRepository> brandProvider) {
+    public SixDependencyFactory(Provider<SchedulersProvider> serviceProvider,
+            Provider<ActivityPresenter> cacheProvider, Provider<UserRepository> accountProvider,
+            Provider<AppContext> contextProvider, Provider<ActivityNavigator> navigatorProvider,
+            Provider<BrandRepository> brandProvider) {
         this.serviceProvider = serviceProvider;
         this.cacheProvider = cacheProvider;
         this.accountProvider = accountProvider;
@@ -62,10 +62,10 @@ public final class SixDependencyFactory implements e_2<AccountViewModel> {
     /**
      * Equivalent to the constructor; both just store the six providers.
      */
-    public static SixDependencyFactory create(a_2<SchedulersProvider> serviceProvider,
-            a_2<ActivityPresenter> cacheProvider, a_2<UserRepository> accountProvider,
-            a_2<AppContext> contextProvider, a_2<ActivityNavigator> navigatorProvider,
-            a_2<BrandRepository> brandProvider) {
+    public static SixDependencyFactory create(Provider<SchedulersProvider> serviceProvider,
+            Provider<ActivityPresenter> cacheProvider, Provider<UserRepository> accountProvider,
+            Provider<AppContext> contextProvider, Provider<ActivityNavigator> navigatorProvider,
+            Provider<BrandRepository> brandProvider) {
         return new SixDependencyFactory(serviceProvider, cacheProvider, accountProvider, contextProvider, navigatorProvider, brandProvider);
     }
 }

@@ -4,11 +4,11 @@ import com.cyvator.api.BrandApi;
 import com.cyvator.api.StudiosApi;
 import com.cyvator.api.UserApi;
 
-import hl.e_2;
+import dagger.internal.Factory;
 
 import ng.ActivityViewModel;
 
-import nm.a_2;
+import javax.inject.Provider;
 
 import rh.ActivityController;
 
@@ -25,40 +25,40 @@ import xc.AppConfig;
  * directly, and also a BrandRepository whose factory reaches an ActivityPresenter through
  * StudiosRepository. One get() can therefore ask for a presenter along two paths.
  */
-public final class AggregateApiFactory implements e_2<UserRepository> {
-    private final a_2<ActivityPresenter> cacheProvider;
+public final class AggregateApiFactory implements Factory<UserRepository> {
+    private final Provider<ActivityPresenter> cacheProvider;
 
-    private final a_2<BrandRepository> brandProvider;
+    private final Provider<BrandRepository> brandProvider;
 
-    private final a_2<UserApi> userApiProvider;
+    private final Provider<UserApi> userApiProvider;
 
-    private final a_2<BrandApi> brandApiProvider;
+    private final Provider<BrandApi> brandApiProvider;
 
-    private final a_2<MediaDataSource> mediaProvider;
+    private final Provider<MediaDataSource> mediaProvider;
 
-    private final a_2<AppDataSource> sourceProvider;
+    private final Provider<AppDataSource> sourceProvider;
 
-    private final a_2<StudiosApi> studiosApiProvider;
+    private final Provider<StudiosApi> studiosApiProvider;
 
-    private final a_2<ActivityController> prefsProvider;
+    private final Provider<ActivityController> prefsProvider;
 
     /**
      * Supplies the ProfileDataSource, passed to newInstance as booking.
      */
-    private final a_2<ProfileDataSource> bookingProvider;
+    private final Provider<ProfileDataSource> bookingProvider;
 
-    private final a_2<ActivityViewModel> utilsProvider;
+    private final Provider<ActivityViewModel> utilsProvider;
 
-    private final a_2<AppConfig> configProvider;
+    private final Provider<AppConfig> configProvider;
 
-    private final a_2<ActivityNavigator> navigatorProvider;
+    private final Provider<ActivityNavigator> navigatorProvider;
 
-    public AggregateApiFactory(a_2<ActivityPresenter> cacheProvider, a_2<BrandRepository> brandProvider,
-            a_2<UserApi> userApiProvider, a_2<BrandApi> brandApiProvider,
-            a_2<MediaDataSource> mediaProvider, a_2<AppDataSource> sourceProvider,
-            a_2<StudiosApi> studiosApiProvider, a_2<ActivityController> prefsProvider,
-            a_2<ProfileDataSource> bookingProvider, a_2<ActivityViewModel> utilsProvider,
-            a_2<AppConfig> configProvider, a_2<ActivityNavigator> navigatorProvider) {
+    public AggregateApiFactory(Provider<ActivityPresenter> cacheProvider, Provider<BrandRepository> brandProvider,
+            Provider<UserApi> userApiProvider, Provider<BrandApi> brandApiProvider,
+            Provider<MediaDataSource> mediaProvider, Provider<AppDataSource> sourceProvider,
+            Provider<StudiosApi> studiosApiProvider, Provider<ActivityController> prefsProvider,
+            Provider<ProfileDataSource> bookingProvider, Provider<ActivityViewModel> utilsProvider,
+            Provider<AppConfig> configProvider, Provider<ActivityNavigator> navigatorProvider) {
         this.cacheProvider = cacheProvider;
         this.brandProvider = brandProvider;
         this.userApiProvider = userApiProvider;
@@ -94,13 +94,13 @@ public final class AggregateApiFactory implements e_2<UserRepository> {
     /**
      * Equivalent to the constructor; both only store the twelve providers.
      */
-    public static AggregateApiFactory create(a_2<ActivityPresenter> cacheProvider,
-            a_2<BrandRepository> brandProvider, a_2<UserApi> userApiProvider,
-            a_2<BrandApi> brandApiProvider, a_2<MediaDataSource> mediaProvider,
-            a_2<AppDataSource> sourceProvider, a_2<StudiosApi> studiosApiProvider,
-            a_2<ActivityController> prefsProvider, a_2<ProfileDataSource> bookingProvider,
-            a_2<ActivityViewModel> utilsProvider, a_2<AppConfig> configProvider,
-            a_2<ActivityNavigator> navigatorProvider) {
+    public static AggregateApiFactory create(Provider<ActivityPresenter> cacheProvider,
+            Provider<BrandRepository> brandProvider, Provider<UserApi> userApiProvider,
+            Provider<BrandApi> brandApiProvider, Provider<MediaDataSource> mediaProvider,
+            Provider<AppDataSource> sourceProvider, Provider<StudiosApi> studiosApiProvider,
+            Provider<ActivityController> prefsProvider, Provider<ProfileDataSource> bookingProvider,
+            Provider<ActivityViewModel> utilsProvider, Provider<AppConfig> configProvider,
+            Provider<ActivityNavigator> navigatorProvider) {
         return new AggregateApiFactory(cacheProvider, brandProvider, userApiProvider, brandApiProvider, mediaProvider, sourceProvider, studiosApiProvider, prefsProvider, bookingProvider, utilsProvider, configProvider, navigatorProvider);
     }
 }

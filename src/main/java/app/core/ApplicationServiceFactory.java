@@ -2,9 +2,9 @@ package app.core;
 
 import android.app.Application;
 
-import hl.e_2;
+import dagger.internal.Factory;
 
-import nm.a_2;
+import javax.inject.Provider;
 
 import xc.AppConfig;
 
@@ -12,13 +12,13 @@ import xc.AppConfig;
  * Builds SessionPushManager from the Application and AppConfig. AuthCacheFactory takes this type
  * as its device input.
  */
-public final class ApplicationServiceFactory implements e_2<SessionPushManager> {
-    private final a_2<Application> applicationProvider;
+public final class ApplicationServiceFactory implements Factory<SessionPushManager> {
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<AppConfig> configProvider;
+    private final Provider<AppConfig> configProvider;
 
-    public ApplicationServiceFactory(a_2<Application> applicationProvider,
-            a_2<AppConfig> configProvider) {
+    public ApplicationServiceFactory(Provider<Application> applicationProvider,
+            Provider<AppConfig> configProvider) {
         this.applicationProvider = applicationProvider;
         this.configProvider = configProvider;
     }
@@ -36,8 +36,8 @@ public final class ApplicationServiceFactory implements e_2<SessionPushManager> 
         return new SessionPushManager(application, config);
     }
 
-    public static ApplicationServiceFactory create(a_2<Application> applicationProvider,
-            a_2<AppConfig> configProvider) {
+    public static ApplicationServiceFactory create(Provider<Application> applicationProvider,
+            Provider<AppConfig> configProvider) {
         return new ApplicationServiceFactory(applicationProvider, configProvider);
     }
 }

@@ -5,11 +5,11 @@ import com.cyvator.logic.cache.CacheDatabase;
 
 import df.LocalStorage;
 
-import hl.e_2;
+import dagger.internal.Factory;
 
 import ng.ActivityViewModel;
 
-import nm.a_2;
+import javax.inject.Provider;
 
 import navigation.ActivityNavigator;
 
@@ -24,36 +24,36 @@ import vg.AppDataSource;
  * factories take as input. It needs a SessionPushManager, the type ApplicationServiceFactory
  * builds.
  */
-public final class AuthCacheFactory implements e_2<ActivityPresenter> {
-    private final a_2<AuthApi> authApiProvider;
+public final class AuthCacheFactory implements Factory<ActivityPresenter> {
+    private final Provider<AuthApi> authApiProvider;
 
-    private final a_2<CacheDatabase> cacheDatabaseProvider;
+    private final Provider<CacheDatabase> cacheDatabaseProvider;
 
-    private final a_2<AppDataSource> sourceProvider;
+    private final Provider<AppDataSource> sourceProvider;
 
-    private final a_2<ActivityController> prefsProvider;
+    private final Provider<ActivityController> prefsProvider;
 
-    private final a_2<ActivityViewModel> utilsProvider;
+    private final Provider<ActivityViewModel> utilsProvider;
 
-    private final a_2<LocalStorage> storageProvider;
+    private final Provider<LocalStorage> storageProvider;
 
-    private final a_2<ActivityNavigator> navigatorProvider;
+    private final Provider<ActivityNavigator> navigatorProvider;
 
     /**
      * Supplies the SessionPushManager, passed to newInstance as device.
      */
-    private final a_2<SessionPushManager> deviceProvider;
+    private final Provider<SessionPushManager> deviceProvider;
 
     /**
      * Supplies the SchedulersProvider, passed last to newInstance as token.
      */
-    private final a_2<SchedulersProvider> tokenProvider;
+    private final Provider<SchedulersProvider> tokenProvider;
 
-    public AuthCacheFactory(a_2<AuthApi> authApiProvider,
-            a_2<CacheDatabase> cacheDatabaseProvider, a_2<AppDataSource> sourceProvider,
-            a_2<ActivityController> prefsProvider, a_2<ActivityViewModel> utilsProvider,
-            a_2<LocalStorage> storageProvider, a_2<ActivityNavigator> navigatorProvider,
-            a_2<SessionPushManager> deviceProvider, a_2<SchedulersProvider> tokenProvider) {
+    public AuthCacheFactory(Provider<AuthApi> authApiProvider,
+            Provider<CacheDatabase> cacheDatabaseProvider, Provider<AppDataSource> sourceProvider,
+            Provider<ActivityController> prefsProvider, Provider<ActivityViewModel> utilsProvider,
+            Provider<LocalStorage> storageProvider, Provider<ActivityNavigator> navigatorProvider,
+            Provider<SessionPushManager> deviceProvider, Provider<SchedulersProvider> tokenProvider) {
         this.authApiProvider = authApiProvider;
         this.cacheDatabaseProvider = cacheDatabaseProvider;
         this.sourceProvider = sourceProvider;
@@ -83,11 +83,11 @@ public final class AuthCacheFactory implements e_2<ActivityPresenter> {
         return new ActivityPresenter(authApi, cacheDatabase, source, prefs, utils, storage, navigator, device, token);
     }
 
-    public static AuthCacheFactory create(a_2<AuthApi> authApiProvider,
-            a_2<CacheDatabase> cacheDatabaseProvider, a_2<AppDataSource> sourceProvider,
-            a_2<ActivityController> prefsProvider, a_2<ActivityViewModel> utilsProvider,
-            a_2<LocalStorage> storageProvider, a_2<ActivityNavigator> navigatorProvider,
-            a_2<SessionPushManager> deviceProvider, a_2<SchedulersProvider> tokenProvider) {
+    public static AuthCacheFactory create(Provider<AuthApi> authApiProvider,
+            Provider<CacheDatabase> cacheDatabaseProvider, Provider<AppDataSource> sourceProvider,
+            Provider<ActivityController> prefsProvider, Provider<ActivityViewModel> utilsProvider,
+            Provider<LocalStorage> storageProvider, Provider<ActivityNavigator> navigatorProvider,
+            Provider<SessionPushManager> deviceProvider, Provider<SchedulersProvider> tokenProvider) {
         return new AuthCacheFactory(authApiProvider, cacheDatabaseProvider, sourceProvider, prefsProvider, utilsProvider, storageProvider, navigatorProvider, deviceProvider, tokenProvider);
     }
 }

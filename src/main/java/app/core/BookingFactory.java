@@ -2,11 +2,11 @@ package app.core;
 
 import com.cyvator.api.BookingApi;
 
-import hl.e_2;
+import dagger.internal.Factory;
 
 import ng.ActivityViewModel;
 
-import nm.a_2;
+import javax.inject.Provider;
 
 import rh.ActivityController;
 
@@ -17,23 +17,23 @@ import vg.CatalogDataSource;
  * Builds BookingRepository from five providers. Unlike the other repository factories here, it
  * takes no ActivityPresenter or AppConfig.
  */
-public final class BookingFactory implements e_2<BookingRepository> {
-    private final a_2<BookingApi> bookingApiProvider;
+public final class BookingFactory implements Factory<BookingRepository> {
+    private final Provider<BookingApi> bookingApiProvider;
 
-    private final a_2<CatalogDataSource> catalogProvider;
+    private final Provider<CatalogDataSource> catalogProvider;
 
     /**
      * Supplies the BookingDataSource, distinct from the CatalogDataSource above.
      */
-    private final a_2<BookingDataSource> bookingProvider;
+    private final Provider<BookingDataSource> bookingProvider;
 
-    private final a_2<ActivityViewModel> utilsProvider;
+    private final Provider<ActivityViewModel> utilsProvider;
 
-    private final a_2<ActivityController> prefsProvider;
+    private final Provider<ActivityController> prefsProvider;
 
-    public BookingFactory(a_2<BookingApi> bookingApiProvider, a_2<CatalogDataSource> catalogProvider,
-            a_2<BookingDataSource> bookingProvider, a_2<ActivityViewModel> utilsProvider,
-            a_2<ActivityController> prefsProvider) {
+    public BookingFactory(Provider<BookingApi> bookingApiProvider, Provider<CatalogDataSource> catalogProvider,
+            Provider<BookingDataSource> bookingProvider, Provider<ActivityViewModel> utilsProvider,
+            Provider<ActivityController> prefsProvider) {
         this.bookingApiProvider = bookingApiProvider;
         this.catalogProvider = catalogProvider;
         this.bookingProvider = bookingProvider;
@@ -56,9 +56,9 @@ public final class BookingFactory implements e_2<BookingRepository> {
         return new BookingRepository(bookingApi, catalog, booking, utils, prefs);
     }
 
-    public static BookingFactory create(a_2<BookingApi> bookingApiProvider,
-            a_2<CatalogDataSource> catalogProvider, a_2<BookingDataSource> bookingProvider,
-            a_2<ActivityViewModel> utilsProvider, a_2<ActivityController> prefsProvider) {
+    public static BookingFactory create(Provider<BookingApi> bookingApiProvider,
+            Provider<CatalogDataSource> catalogProvider, Provider<BookingDataSource> bookingProvider,
+            Provider<ActivityViewModel> utilsProvider, Provider<ActivityController> prefsProvider) {
         return new BookingFactory(bookingApiProvider, catalogProvider, bookingProvider, utilsProvider, prefsProvider);
     }
 }

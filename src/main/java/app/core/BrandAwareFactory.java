@@ -2,11 +2,11 @@ package app.core;
 
 import com.cyvator.api.BrandApi;
 
-import hl.e_2;
+import dagger.internal.Factory;
 
 import ng.ActivityViewModel;
 
-import nm.a_2;
+import javax.inject.Provider;
 
 import vg.AppDataSource;
 
@@ -17,23 +17,23 @@ import xc.AppConfig;
  * ActivityPresenter, so getting a brand repository through these factories builds that chain
  * first.
  */
-public final class BrandAwareFactory implements e_2<BrandRepository> {
-    private final a_2<BrandApi> brandApiProvider;
+public final class BrandAwareFactory implements Factory<BrandRepository> {
+    private final Provider<BrandApi> brandApiProvider;
 
-    private final a_2<AppConfig> configProvider;
+    private final Provider<AppConfig> configProvider;
 
-    private final a_2<AppDataSource> sourceProvider;
+    private final Provider<AppDataSource> sourceProvider;
 
-    private final a_2<ActivityViewModel> utilsProvider;
+    private final Provider<ActivityViewModel> utilsProvider;
 
     /**
      * Supplies the StudiosRepository, passed to newInstance as session.
      */
-    private final a_2<StudiosRepository> sessionProvider;
+    private final Provider<StudiosRepository> sessionProvider;
 
-    public BrandAwareFactory(a_2<BrandApi> brandApiProvider, a_2<AppConfig> configProvider,
-            a_2<AppDataSource> sourceProvider, a_2<ActivityViewModel> utilsProvider,
-            a_2<StudiosRepository> sessionProvider) {
+    public BrandAwareFactory(Provider<BrandApi> brandApiProvider, Provider<AppConfig> configProvider,
+            Provider<AppDataSource> sourceProvider, Provider<ActivityViewModel> utilsProvider,
+            Provider<StudiosRepository> sessionProvider) {
         this.brandApiProvider = brandApiProvider;
         this.configProvider = configProvider;
         this.sourceProvider = sourceProvider;
@@ -55,9 +55,9 @@ public final class BrandAwareFactory implements e_2<BrandRepository> {
         return new BrandRepository(brandApi, config, source, utils, session);
     }
 
-    public static BrandAwareFactory create(a_2<BrandApi> brandApiProvider, a_2<AppConfig> configProvider,
-            a_2<AppDataSource> sourceProvider, a_2<ActivityViewModel> utilsProvider,
-            a_2<StudiosRepository> sessionProvider) {
+    public static BrandAwareFactory create(Provider<BrandApi> brandApiProvider, Provider<AppConfig> configProvider,
+            Provider<AppDataSource> sourceProvider, Provider<ActivityViewModel> utilsProvider,
+            Provider<StudiosRepository> sessionProvider) {
         return new BrandAwareFactory(brandApiProvider, configProvider, sourceProvider, utilsProvider, sessionProvider);
     }
 }

@@ -2,11 +2,11 @@ package app.core;
 
 import com.cyvator.api.ClassPointsApi;
 
-import hl.e_2;
+import dagger.internal.Factory;
 
 import ng.ActivityViewModel;
 
-import nm.a_2;
+import javax.inject.Provider;
 
 import rh.ActivityController;
 
@@ -14,15 +14,15 @@ import rh.ActivityController;
  * Builds ClassPointsRepository from an api, a view model and a controller, queried only when get()
  * runs.
  */
-public final class ClassPointsFactory implements e_2<ClassPointsRepository> {
-    private final a_2<ClassPointsApi> classPointsApiProvider;
+public final class ClassPointsFactory implements Factory<ClassPointsRepository> {
+    private final Provider<ClassPointsApi> classPointsApiProvider;
 
-    private final a_2<ActivityViewModel> utilsProvider;
+    private final Provider<ActivityViewModel> utilsProvider;
 
-    private final a_2<ActivityController> prefsProvider;
+    private final Provider<ActivityController> prefsProvider;
 
-    public ClassPointsFactory(a_2<ClassPointsApi> classPointsApiProvider,
-            a_2<ActivityViewModel> utilsProvider, a_2<ActivityController> prefsProvider) {
+    public ClassPointsFactory(Provider<ClassPointsApi> classPointsApiProvider,
+            Provider<ActivityViewModel> utilsProvider, Provider<ActivityController> prefsProvider) {
         this.classPointsApiProvider = classPointsApiProvider;
         this.utilsProvider = utilsProvider;
         this.prefsProvider = prefsProvider;
@@ -42,8 +42,8 @@ public final class ClassPointsFactory implements e_2<ClassPointsRepository> {
         return new ClassPointsRepository(classPointsApi, utils, prefs);
     }
 
-    public static ClassPointsFactory create(a_2<ClassPointsApi> classPointsApiProvider,
-            a_2<ActivityViewModel> utilsProvider, a_2<ActivityController> prefsProvider) {
+    public static ClassPointsFactory create(Provider<ClassPointsApi> classPointsApiProvider,
+            Provider<ActivityViewModel> utilsProvider, Provider<ActivityController> prefsProvider) {
         return new ClassPointsFactory(classPointsApiProvider, utilsProvider, prefsProvider);
     }
 }

@@ -2,17 +2,17 @@ package app.core;
 
 import android.location.Geocoder;
 
-import hl.e_2;
+import dagger.internal.Factory;
 
-import nm.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps an android.location.Geocoder provider. The Geocoder is obtained only when get() runs.
  */
-public final class GeocoderFactory implements e_2<GeocodingRepository> {
-    private final a_2<Geocoder> geocoderProvider;
+public final class GeocoderFactory implements Factory<GeocodingRepository> {
+    private final Provider<Geocoder> geocoderProvider;
 
-    public GeocoderFactory(a_2<Geocoder> geocoderProvider) {
+    public GeocoderFactory(Provider<Geocoder> geocoderProvider) {
         this.geocoderProvider = geocoderProvider;
     }
 
@@ -28,7 +28,7 @@ public final class GeocoderFactory implements e_2<GeocodingRepository> {
         return new GeocodingRepository(geocoder);
     }
 
-    public static GeocoderFactory create(a_2<Geocoder> geocoderProvider) {
+    public static GeocoderFactory create(Provider<Geocoder> geocoderProvider) {
         return new GeocoderFactory(geocoderProvider);
     }
 }

@@ -2,11 +2,11 @@ package app.core;
 
 import com.cyvator.api.StudiosApi;
 
-import hl.e_2;
+import dagger.internal.Factory;
 
 import ng.ActivityViewModel;
 
-import nm.a_2;
+import javax.inject.Provider;
 
 import rh.ActivityController;
 
@@ -19,28 +19,28 @@ import xc.AppConfig;
  * Builds StudiosRepository. It needs an ActivityPresenter, so BrandAwareFactory and the view-model
  * factories that take a StudiosRepository depend on the presenter through this factory.
  */
-public final class StudiosFactory implements e_2<StudiosRepository> {
-    private final a_2<StudiosApi> studiosApiProvider;
+public final class StudiosFactory implements Factory<StudiosRepository> {
+    private final Provider<StudiosApi> studiosApiProvider;
 
-    private final a_2<ActivityController> prefsProvider;
+    private final Provider<ActivityController> prefsProvider;
 
-    private final a_2<AppDataSource> sourceProvider;
+    private final Provider<AppDataSource> sourceProvider;
 
-    private final a_2<RosterDataSource> rosterProvider;
+    private final Provider<RosterDataSource> rosterProvider;
 
     /**
      * Supplies the ActivityPresenter, passed to newInstance as cache.
      */
-    private final a_2<ActivityPresenter> cacheProvider;
+    private final Provider<ActivityPresenter> cacheProvider;
 
-    private final a_2<AppConfig> configProvider;
+    private final Provider<AppConfig> configProvider;
 
-    private final a_2<ActivityViewModel> utilsProvider;
+    private final Provider<ActivityViewModel> utilsProvider;
 
-    public StudiosFactory(a_2<StudiosApi> studiosApiProvider,
-            a_2<ActivityController> prefsProvider, a_2<AppDataSource> sourceProvider,
-            a_2<RosterDataSource> rosterProvider, a_2<ActivityPresenter> cacheProvider,
-            a_2<AppConfig> configProvider, a_2<ActivityViewModel> utilsProvider) {
+    public StudiosFactory(Provider<StudiosApi> studiosApiProvider,
+            Provider<ActivityController> prefsProvider, Provider<AppDataSource> sourceProvider,
+            Provider<RosterDataSource> rosterProvider, Provider<ActivityPresenter> cacheProvider,
+            Provider<AppConfig> configProvider, Provider<ActivityViewModel> utilsProvider) {
         this.studiosApiProvider = studiosApiProvider;
         this.prefsProvider = prefsProvider;
         this.sourceProvider = sourceProvider;
@@ -67,10 +67,10 @@ public final class StudiosFactory implements e_2<StudiosRepository> {
         return new StudiosRepository(studiosApi, prefs, source, roster, cache, config, utils);
     }
 
-    public static StudiosFactory create(a_2<StudiosApi> studiosApiProvider,
-            a_2<ActivityController> prefsProvider, a_2<AppDataSource> sourceProvider,
-            a_2<RosterDataSource> rosterProvider, a_2<ActivityPresenter> cacheProvider,
-            a_2<AppConfig> configProvider, a_2<ActivityViewModel> utilsProvider) {
+    public static StudiosFactory create(Provider<StudiosApi> studiosApiProvider,
+            Provider<ActivityController> prefsProvider, Provider<AppDataSource> sourceProvider,
+            Provider<RosterDataSource> rosterProvider, Provider<ActivityPresenter> cacheProvider,
+            Provider<AppConfig> configProvider, Provider<ActivityViewModel> utilsProvider) {
         return new StudiosFactory(studiosApiProvider, prefsProvider, sourceProvider, rosterProvider, cacheProvider, configProvider, utilsProvider);
     }
 }

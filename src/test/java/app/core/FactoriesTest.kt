@@ -9,7 +9,7 @@ import config.BuildInfo
 import df.LocalStorage
 import navigation.ActivityNavigator
 import ng.ActivityViewModel
-import nm.a_2
+import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Test
@@ -27,7 +27,7 @@ import xc.AppConfig
 @RunWith(RobolectricTestRunner::class)
 class FactoriesTest {
     private val asked = mutableListOf<String>()
-    private fun <T> provider(name: String, make: () -> T) = a_2 { asked += name; make() }
+    private fun <T> provider(name: String, make: () -> T) = Provider { asked += name; make() }
 
     private val application = RuntimeEnvironment.getApplication()
     private val config = provider("config") { AppConfig(BuildInfo.PRODUCTION, "https://example.test/") }
