@@ -1,8 +1,8 @@
 package rx
 
-import pl.r_2
+import io.reactivex.Single
 import scheduling.SchedulersProvider
 
 /** Works on the io scheduler and delivers the result on the main thread. */
-fun <T> r_2<T>.applySchedulers(schedulersProvider: SchedulersProvider) =
-    r_2(single.subscribeOn(schedulersProvider.io()).observeOn(schedulersProvider.ui()))
+fun <T> Single<T>.applySchedulers(schedulersProvider: SchedulersProvider): Single<T> =
+    subscribeOn(schedulersProvider.io()).observeOn(schedulersProvider.ui())

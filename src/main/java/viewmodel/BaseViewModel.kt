@@ -3,7 +3,8 @@ package viewmodel
 import androidx.lifecycle.ViewModel
 import com.cyvator.core.mvp.ViewEvent
 import disposable.CompositeDisposable
-import disposable.Disposable
+import disposable.Disposables
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,7 +34,7 @@ abstract class BaseViewModel(protected val schedulersProvider: SchedulersProvide
     }
 
     protected fun addDisposable(disposable: Disposable) {
-        disposables.add(disposable)
+        disposables.add(Disposables.fromAction(disposable::dispose))
     }
 
     override fun onCleared() {

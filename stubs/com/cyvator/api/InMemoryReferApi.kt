@@ -15,7 +15,6 @@ import com.cyvator.api.entities.response.UserReferralIdResponseData
 import com.cyvator.api.entities.response.UserReferralWelcomeResponseData
 import format.PhoneFormatter
 import io.reactivex.Single
-import pl.r_2
 import java.security.SecureRandom
 import java.util.UUID
 
@@ -79,7 +78,7 @@ class InMemoryReferApi : ReferApi {
         }
     }
 
-    private fun <T> answer(work: () -> T) = r_2(Single.fromCallable { synchronized(this) { work() } })
+    private fun <T> answer(work: () -> T) = Single.fromCallable { synchronized(this) { work() } }
 
     private companion object {
         const val TAG = "ReferApi"

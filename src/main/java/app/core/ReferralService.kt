@@ -10,7 +10,7 @@ import com.cyvator.api.entities.response.PhoneVerificationResponse
 import com.cyvator.api.entities.response.UpdateReferralResponse
 import com.cyvator.api.entities.response.UserReferralWelcomeResponseData
 import com.cyvator.core.studio.StudioDto
-import pl.r_2
+import io.reactivex.Single
 import rh.ActivityController
 
 class ReferralService(
@@ -27,7 +27,7 @@ class ReferralService(
         lastName: String?,
         firstName: String?,
         email: String?
-    ): r_2<CreateProspectResponse> {
+    ): Single<CreateProspectResponse> {
         return api.createProspect(
             CreateProspectRequest(
                 phoneNumber = phone,
@@ -82,11 +82,11 @@ class ReferralService(
 
     fun getSavedReferralCode(): String? = preferenceStore.referralCode
 
-    fun requestOtp(phone: String): r_2<OtpCodeResponse> {
+    fun requestOtp(phone: String): Single<OtpCodeResponse> {
         return api.requestOTP(RequestOtpRequest(phone))
     }
 
-    fun verifyPhone(optCode: String): r_2<PhoneVerificationResponse> {
+    fun verifyPhone(optCode: String): Single<PhoneVerificationResponse> {
         return api.verifyPhone(optCode)
     }
 
@@ -97,10 +97,9 @@ class ReferralService(
     fun updateReferral(
         details: UpdateReferralRequest,
         studio: StudioDto?
-    ): r_2<UpdateReferralResponse> {
-        // n registers a success callback on the returned request
+    ): Single<UpdateReferralResponse> {
         return api.updateUser(details)
-            .n { response ->
+            .doOnSuccess { response ->
                 authService.updateSession(
                     session = response.session,
                     firstName = details.firstName,

@@ -26,9 +26,9 @@ class ReferralServiceTest {
 
     @Test
     fun aProspectIsFoundWhenItsPhoneIsVerified() {
-        assertTrue(service.createProspect("+1 555 010 2030", "Lee", "Ada", "ada@example.test").single.blockingGet().success)
-        assertTrue(service.requestOtp("+15550102030").single.blockingGet().success)
-        val verified = service.verifyPhone(lastCodeSentTo("+15550102030")).single.blockingGet()
+        assertTrue(service.createProspect("+1 555 010 2030", "Lee", "Ada", "ada@example.test").blockingGet().success)
+        assertTrue(service.requestOtp("+15550102030").blockingGet().success)
+        val verified = service.verifyPhone(lastCodeSentTo("+15550102030")).blockingGet()
         assertTrue(verified.success)
         assertEquals("Ada", verified.firstName)
         assertEquals("Lee", verified.secondName)
@@ -37,14 +37,14 @@ class ReferralServiceTest {
 
     @Test
     fun onlyAnIssuedCodeVerifiesAndOnlyOnce() {
-        assertFalse(service.requestOtp("not a phone").single.blockingGet().success)
-        service.requestOtp("+15550109999").single.blockingGet()
+        assertFalse(service.requestOtp("not a phone").blockingGet().success)
+        service.requestOtp("+15550109999").blockingGet()
         val code = lastCodeSentTo("+15550109999")
-        val wrong = service.verifyPhone(if (code == "000000") "000001" else "000000").single.blockingGet()
+        val wrong = service.verifyPhone(if (code == "000000") "000001" else "000000").blockingGet()
         assertFalse(wrong.success)
         assertNull(wrong.token)
-        assertTrue(service.verifyPhone(code).single.blockingGet().success)
-        assertFalse(service.verifyPhone(code).single.blockingGet().success)
+        assertTrue(service.verifyPhone(code).blockingGet().success)
+        assertFalse(service.verifyPhone(code).blockingGet().success)
     }
 
     @Test
@@ -68,12 +68,12 @@ class ReferralServiceTest {
         val details = UpdateReferralRequest("Ada", "Lee", "+15550102030", "ada@example.test")
         val request = service.updateReferral(details, StudioDto("Downtown", "Springfield"))
         assertNull(app.presenter.session)
-        val session = request.single.blockingGet().session
+        val session = request.blockingGet().session
         assertEquals(session, app.presenter.session)
         assertEquals("Ada", app.presenter.firstName)
         assertEquals("Downtown", app.presenter.studioName)
         assertEquals(session.userId, UAirship.K().o().id)
-        service.updateReferral(details, null).single.blockingGet()
+        service.updateReferral(details, null).blockingGet()
         assertEquals("", app.presenter.studioName)
         assertEquals("", app.presenter.city)
     }

@@ -22,7 +22,6 @@ import kotlinx.coroutines.CompletableDeferred
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import pl.r_2
 import java.io.IOException
 
 fun launcherIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -82,8 +81,8 @@ class UnreachableBackendApp : CyvatorApplication() {
 /** The app on a referral backend that can't be reached for codes. */
 class OfflineReferApp : CyvatorApplication() {
     override fun createReferApi(): ReferApi = object : ReferApi by InMemoryReferApi() {
-        override fun requestOTP(request: RequestOtpRequest) = r_2<OtpCodeResponse>(Single.error(IOException("offline")))
+        override fun requestOTP(request: RequestOtpRequest) = Single.error<OtpCodeResponse>(IOException("offline"))
 
-        override fun verifyPhone(code: String) = r_2<PhoneVerificationResponse>(Single.error(IOException("offline")))
+        override fun verifyPhone(code: String) = Single.error<PhoneVerificationResponse>(IOException("offline"))
     }
 }

@@ -10,17 +10,17 @@ import com.cyvator.api.entities.response.PhoneVerificationResponse
 import com.cyvator.api.entities.response.UpdateReferralResponse
 import com.cyvator.api.entities.response.UserReferralIdResponseData
 import com.cyvator.api.entities.response.UserReferralWelcomeResponseData
-import pl.r_2
+import io.reactivex.Single
 
 /** The referral backend. */
 interface ReferApi {
-    fun createProspect(request: CreateProspectRequest): r_2<CreateProspectResponse>
+    fun createProspect(request: CreateProspectRequest): Single<CreateProspectResponse>
 
-    fun requestOTP(request: RequestOtpRequest): r_2<OtpCodeResponse>
+    fun requestOTP(request: RequestOtpRequest): Single<OtpCodeResponse>
 
-    fun verifyPhone(code: String): r_2<PhoneVerificationResponse>
+    fun verifyPhone(code: String): Single<PhoneVerificationResponse>
 
-    fun updateUser(request: UpdateReferralRequest): r_2<UpdateReferralResponse>
+    fun updateUser(request: UpdateReferralRequest): Single<UpdateReferralResponse>
 
     suspend fun getReferralId(): ApiResponse<UserReferralIdResponseData>
 
