@@ -13,13 +13,12 @@ import app.core.ReferralService
 
 import format.PhoneFormatter
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import mapper.toDtoList
 
 import rh.ActivityController
-
-import qn.c1_2
 
 import rx.applySchedulers
 
@@ -122,7 +121,7 @@ class PhoneViewModel(
     }
 
     private fun loadScreen() {
-        viewModelScope.launch(c1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Without a referral code nothing is loaded and no event is emitted.
             val phone = currentState.referralCode ?: return@launch
             try {
