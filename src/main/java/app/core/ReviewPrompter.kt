@@ -35,9 +35,9 @@ class ReviewPrompter {
         }
 
         val request = reviewManager.requestReviewFlow()
-        request.b { task ->
-            if (task.p()) {
-                reviewManager.launchReviewFlow(activity, task.l())
+        request.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                reviewManager.launchReviewFlow(activity, task.result)
                 // Set only after a successful request, so a failed one leaves the prompt due and
                 // the next call retries.
                 reviewRequested = true
