@@ -11,7 +11,7 @@ final class ActionDisposable extends ReferenceDisposable<Action> {
   }
 
   @Override
-  protected void a(Action value) {
+  protected void onDisposed(Action value) {
     try {
       value.run();
     } catch (Throwable ex) {

@@ -16,7 +16,7 @@ import io.reactivex.internal.util.OpenHashSet;
 public final class CompositeDisposable implements Disposable, DisposableContainer {
 
   // tracked disposables; null until the first add and again after clear or dispose
-  OpenHashSet<Disposable> s;
+  OpenHashSet<Disposable> resources;
 
   volatile boolean disposed;
 
@@ -38,10 +38,10 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     if (!disposed) {
       synchronized (this) {
         if (!disposed) {
-          OpenHashSet<Disposable> ds = s;
+          OpenHashSet<Disposable> ds = resources;
           if (ds == null) {
             ds = new OpenHashSet<>();
-            s = ds;
+            resources = ds;
           }
           ds.add(d);
           return true;
@@ -64,7 +64,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
       if (disposed) {
         return false;
       }
-      OpenHashSet<Disposable> ds = s;
+      OpenHashSet<Disposable> ds = resources;
       return ds != null && ds.remove(d);
     }
   }
@@ -80,17 +80,17 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
       if (disposed) {
         return;
       }
-      ds = s;
+      ds = resources;
       // Entries are disposed outside the lock. Unlike dispose(), clear() leaves the container open
       // for later adds.
-      s = null;
+      resources = null;
     }
 
-    e(ds);
+    dispose(ds);
   }
 
   // disposes every entry, then rethrows the single failure or a composite of all failures
-  void e(OpenHashSet<Disposable> set) {
+  void dispose(OpenHashSet<Disposable> set) {
     if (set == null) {
       return;
     }
@@ -139,11 +139,11 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
       // This is set before the lock is released, so a concurrent add() sees it and disposes its
       // argument instead.
       disposed = true;
-      ds = s;
-      s = null;
+      ds = resources;
+      resources = null;
     }
 
-    e(ds);
+    dispose(ds);
   }
 
 }

@@ -22,11 +22,11 @@ abstract class ReferenceDisposable<T> extends AtomicReference<T> implements Disp
     if (get() != null) {
       T o = getAndSet(null);
       if (o != null) {
-        a(o);
+        onDisposed(o);
       }
     }
   }
 
   // releases the held value; runs at most once, on the first dispose
-  protected abstract void a(T value);
+  protected abstract void onDisposed(T value);
 }

@@ -7,7 +7,7 @@ final class RunnableDisposable extends ReferenceDisposable<Runnable> {
   }
 
   @Override
-  protected void a(Runnable value) {
+  protected void onDisposed(Runnable value) {
     value.run();
   }
 }
