@@ -9,7 +9,7 @@ import navigation.ActivityNavigator
 import scheduling.SchedulersProvider
 
 class AccountViewModel(
-    private val service: SchedulersProvider,
+    private val schedulers: SchedulersProvider,
     private val cache: ActivityPresenter,
     private val account: UserRepository,
     private val context: AppContext,

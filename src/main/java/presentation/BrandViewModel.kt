@@ -7,7 +7,7 @@ import rh.ActivityController
 import scheduling.SchedulersProvider
 
 class BrandViewModel(
-    private val service: SchedulersProvider,
+    private val schedulers: SchedulersProvider,
     private val navigator: ActivityNavigator,
     private val prefs: ActivityController,
     private val brand: BrandRepository

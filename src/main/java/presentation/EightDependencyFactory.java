@@ -23,21 +23,18 @@ import scheduling.SchedulersProvider;
  * it build each of those from an ActivityPresenter of its own.
  */
 public final class EightDependencyFactory implements Factory<ReferralViewModel> {
-    private final Provider<SchedulersProvider> serviceProvider;
+    private final Provider<SchedulersProvider> schedulersProvider;
 
     /**
      * Supplies the ActivityController, passed to newInstance as prefs.
      */
     private final Provider<ActivityController> prefsProvider;
 
-    private final Provider<StudiosRepository> sessionProvider;
+    private final Provider<StudiosRepository> studiosProvider;
 
     private final Provider<ActivityPresenter> cacheProvider;
 
-    /**
-     * Supplies the ReferralService, passed to newInstance as loader.
-     */
-    private final Provider<ReferralService> loaderProvider;
+    private final Provider<ReferralService> referralServiceProvider;
 
     private final Provider<UserRepository> accountProvider;
 
@@ -45,16 +42,16 @@ public final class EightDependencyFactory implements Factory<ReferralViewModel> 
 
     private final Provider<ActivityNavigator> navigatorProvider;
 
-    public EightDependencyFactory(Provider<SchedulersProvider> serviceProvider,
-            Provider<ActivityController> prefsProvider, Provider<StudiosRepository> sessionProvider,
-            Provider<ActivityPresenter> cacheProvider, Provider<ReferralService> loaderProvider,
+    public EightDependencyFactory(Provider<SchedulersProvider> schedulersProvider,
+            Provider<ActivityController> prefsProvider, Provider<StudiosRepository> studiosProvider,
+            Provider<ActivityPresenter> cacheProvider, Provider<ReferralService> referralServiceProvider,
             Provider<UserRepository> accountProvider, Provider<AppContext> contextProvider,
             Provider<ActivityNavigator> navigatorProvider) {
-        this.serviceProvider = serviceProvider;
+        this.schedulersProvider = schedulersProvider;
         this.prefsProvider = prefsProvider;
-        this.sessionProvider = sessionProvider;
+        this.studiosProvider = studiosProvider;
         this.cacheProvider = cacheProvider;
-        this.loaderProvider = loaderProvider;
+        this.referralServiceProvider = referralServiceProvider;
         this.accountProvider = accountProvider;
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigatorProvider;
@@ -64,24 +61,24 @@ public final class EightDependencyFactory implements Factory<ReferralViewModel> 
     public ReferralViewModel get() {
         // All eight providers are queried left to right each time. Nothing is cached, so two calls
         // query every provider twice.
-        return newInstance(serviceProvider.get(), prefsProvider.get(), sessionProvider.get(), cacheProvider.get(), loaderProvider.get(), accountProvider.get(), contextProvider.get(), navigatorProvider.get());
+        return newInstance(schedulersProvider.get(), prefsProvider.get(), studiosProvider.get(), cacheProvider.get(), referralServiceProvider.get(), accountProvider.get(), contextProvider.get(), navigatorProvider.get());
     }
 
     /**
      * Order must match the ReferralViewModel constructor: scheduler, controller, studios,
      * presenter, referral service, user, context, navigator.
      */
-    public static ReferralViewModel newInstance(SchedulersProvider service, ActivityController prefs,
-            StudiosRepository session, ActivityPresenter cache, ReferralService loader, UserRepository account,
+    public static ReferralViewModel newInstance(SchedulersProvider schedulers, ActivityController prefs,
+            StudiosRepository studios, ActivityPresenter cache, ReferralService referralService, UserRepository account,
             AppContext context, ActivityNavigator navigator) {
-        return new ReferralViewModel(service, prefs, session, cache, loader, account, context, navigator);
+        return new ReferralViewModel(schedulers, prefs, studios, cache, referralService, account, context, navigator);
     }
 
-    public static EightDependencyFactory create(Provider<SchedulersProvider> serviceProvider,
-            Provider<ActivityController> prefsProvider, Provider<StudiosRepository> sessionProvider,
-            Provider<ActivityPresenter> cacheProvider, Provider<ReferralService> loaderProvider,
+    public static EightDependencyFactory create(Provider<SchedulersProvider> schedulersProvider,
+            Provider<ActivityController> prefsProvider, Provider<StudiosRepository> studiosProvider,
+            Provider<ActivityPresenter> cacheProvider, Provider<ReferralService> referralServiceProvider,
             Provider<UserRepository> accountProvider, Provider<AppContext> contextProvider,
             Provider<ActivityNavigator> navigatorProvider) {
-        return new EightDependencyFactory(serviceProvider, prefsProvider, sessionProvider, cacheProvider, loaderProvider, accountProvider, contextProvider, navigatorProvider);
+        return new EightDependencyFactory(schedulersProvider, prefsProvider, studiosProvider, cacheProvider, referralServiceProvider, accountProvider, contextProvider, navigatorProvider);
     }
 }

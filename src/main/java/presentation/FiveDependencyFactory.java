@@ -19,22 +19,22 @@ import scheduling.SchedulersProvider;
  * queried on every get().
  */
 public final class FiveDependencyFactory implements Factory<SettingsViewModel> {
-    private final Provider<SchedulersProvider> serviceProvider;
+    private final Provider<SchedulersProvider> schedulersProvider;
 
     private final Provider<ActivityNavigator> navigatorProvider;
 
-    private final Provider<StudiosRepository> sessionProvider;
+    private final Provider<StudiosRepository> studiosProvider;
 
     private final Provider<AppSettings> settingsProvider;
 
     private final Provider<AppContext> contextProvider;
 
-    public FiveDependencyFactory(Provider<SchedulersProvider> serviceProvider,
-            Provider<ActivityNavigator> navigatorProvider, Provider<StudiosRepository> sessionProvider,
+    public FiveDependencyFactory(Provider<SchedulersProvider> schedulersProvider,
+            Provider<ActivityNavigator> navigatorProvider, Provider<StudiosRepository> studiosProvider,
             Provider<AppSettings> settingsProvider, Provider<AppContext> contextProvider) {
-        this.serviceProvider = serviceProvider;
+        this.schedulersProvider = schedulersProvider;
         this.navigatorProvider = navigatorProvider;
-        this.sessionProvider = sessionProvider;
+        this.studiosProvider = studiosProvider;
         this.settingsProvider = settingsProvider;
         this.contextProvider = contextProvider;
     }
@@ -43,21 +43,21 @@ public final class FiveDependencyFactory implements Factory<SettingsViewModel> {
     public SettingsViewModel get() {
         // Argument order must follow newInstance: scheduler, navigator, studios, settings,
         // context. The parameter types all differ, so each value has exactly one slot.
-        return newInstance(serviceProvider.get(), navigatorProvider.get(), sessionProvider.get(), settingsProvider.get(), contextProvider.get());
+        return newInstance(schedulersProvider.get(), navigatorProvider.get(), studiosProvider.get(), settingsProvider.get(), contextProvider.get());
     }
 
     /**
      * Lets a caller that already holds the five instances build the view model without providers.
      * Values pass through unchecked.
      */
-    public static SettingsViewModel newInstance(SchedulersProvider service, ActivityNavigator navigator,
-            StudiosRepository session, AppSettings settings, AppContext context) {
-        return new SettingsViewModel(service, navigator, session, settings, context);
+    public static SettingsViewModel newInstance(SchedulersProvider schedulers, ActivityNavigator navigator,
+            StudiosRepository studios, AppSettings settings, AppContext context) {
+        return new SettingsViewModel(schedulers, navigator, studios, settings, context);
     }
 
-    public static FiveDependencyFactory create(Provider<SchedulersProvider> serviceProvider,
-            Provider<ActivityNavigator> navigatorProvider, Provider<StudiosRepository> sessionProvider,
+    public static FiveDependencyFactory create(Provider<SchedulersProvider> schedulersProvider,
+            Provider<ActivityNavigator> navigatorProvider, Provider<StudiosRepository> studiosProvider,
             Provider<AppSettings> settingsProvider, Provider<AppContext> contextProvider) {
-        return new FiveDependencyFactory(serviceProvider, navigatorProvider, sessionProvider, settingsProvider, contextProvider);
+        return new FiveDependencyFactory(schedulersProvider, navigatorProvider, studiosProvider, settingsProvider, contextProvider);
     }
 }

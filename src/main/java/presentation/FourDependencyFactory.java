@@ -17,7 +17,7 @@ import scheduling.SchedulersProvider;
  * construction.
  */
 public final class FourDependencyFactory implements Factory<SessionViewModel> {
-    private final Provider<SchedulersProvider> serviceProvider;
+    private final Provider<SchedulersProvider> schedulersProvider;
 
     private final Provider<ActivityPresenter> cacheProvider;
 
@@ -25,10 +25,10 @@ public final class FourDependencyFactory implements Factory<SessionViewModel> {
 
     private final Provider<ActivityNavigator> navigatorProvider;
 
-    public FourDependencyFactory(Provider<SchedulersProvider> serviceProvider,
+    public FourDependencyFactory(Provider<SchedulersProvider> schedulersProvider,
             Provider<ActivityPresenter> cacheProvider, Provider<AppContext> contextProvider,
             Provider<ActivityNavigator> navigatorProvider) {
-        this.serviceProvider = serviceProvider;
+        this.schedulersProvider = schedulersProvider;
         this.cacheProvider = cacheProvider;
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigatorProvider;
@@ -38,21 +38,21 @@ public final class FourDependencyFactory implements Factory<SessionViewModel> {
     public SessionViewModel get() {
         // Argument order follows newInstance. An exception from one provider stops the remaining
         // ones from being queried.
-        return newInstance(serviceProvider.get(), cacheProvider.get(), contextProvider.get(), navigatorProvider.get());
+        return newInstance(schedulersProvider.get(), cacheProvider.get(), contextProvider.get(), navigatorProvider.get());
     }
 
     /**
      * Passes the four values straight to the constructor. A null is not rejected here.
      */
-    public static SessionViewModel newInstance(SchedulersProvider service, ActivityPresenter cache, AppContext context,
+    public static SessionViewModel newInstance(SchedulersProvider schedulers, ActivityPresenter cache, AppContext context,
             ActivityNavigator navigator) {
-        return new SessionViewModel(service, cache, context, navigator);
+        return new SessionViewModel(schedulers, cache, context, navigator);
 
     }
 
-    public static FourDependencyFactory create(Provider<SchedulersProvider> serviceProvider,
+    public static FourDependencyFactory create(Provider<SchedulersProvider> schedulersProvider,
             Provider<ActivityPresenter> cacheProvider, Provider<AppContext> contextProvider,
             Provider<ActivityNavigator> navigatorProvider) {
-        return new FourDependencyFactory(serviceProvider, cacheProvider, contextProvider, navigatorProvider);
+        return new FourDependencyFactory(schedulersProvider, cacheProvider, contextProvider, navigatorProvider);
     }
 }

@@ -17,7 +17,7 @@ import scheduling.SchedulersProvider;
  * comes second and the ActivityController third.
  */
 public final class QuadDependencyFactory implements Factory<BrandViewModel> {
-    private final Provider<SchedulersProvider> serviceProvider;
+    private final Provider<SchedulersProvider> schedulersProvider;
 
     private final Provider<ActivityNavigator> navigatorProvider;
 
@@ -25,10 +25,10 @@ public final class QuadDependencyFactory implements Factory<BrandViewModel> {
 
     private final Provider<BrandRepository> brandProvider;
 
-    public QuadDependencyFactory(Provider<SchedulersProvider> serviceProvider,
+    public QuadDependencyFactory(Provider<SchedulersProvider> schedulersProvider,
             Provider<ActivityNavigator> navigatorProvider, Provider<ActivityController> prefsProvider,
             Provider<BrandRepository> brandProvider) {
-        this.serviceProvider = serviceProvider;
+        this.schedulersProvider = schedulersProvider;
         this.navigatorProvider = navigatorProvider;
         this.prefsProvider = prefsProvider;
         this.brandProvider = brandProvider;
@@ -37,21 +37,21 @@ public final class QuadDependencyFactory implements Factory<BrandViewModel> {
     @Override
     public BrandViewModel get() {
         // Each call queries all four providers again and builds a new view model.
-        return newInstance(serviceProvider.get(), navigatorProvider.get(), prefsProvider.get(), brandProvider.get());
+        return newInstance(schedulersProvider.get(), navigatorProvider.get(), prefsProvider.get(), brandProvider.get());
 
     }
 
     /**
      * Parameter order matches the BrandViewModel constructor. Values pass through unchecked.
      */
-    public static BrandViewModel newInstance(SchedulersProvider service, ActivityNavigator navigator,
+    public static BrandViewModel newInstance(SchedulersProvider schedulers, ActivityNavigator navigator,
             ActivityController prefs, BrandRepository brand) {
-        return new BrandViewModel(service, navigator, prefs, brand);
+        return new BrandViewModel(schedulers, navigator, prefs, brand);
     }
 
-    public static QuadDependencyFactory create(Provider<SchedulersProvider> serviceProvider,
+    public static QuadDependencyFactory create(Provider<SchedulersProvider> schedulersProvider,
             Provider<ActivityNavigator> navigatorProvider, Provider<ActivityController> prefsProvider,
             Provider<BrandRepository> brandProvider) {
-        return new QuadDependencyFactory(serviceProvider, navigatorProvider, prefsProvider, brandProvider);
+        return new QuadDependencyFactory(schedulersProvider, navigatorProvider, prefsProvider, brandProvider);
     }
 }

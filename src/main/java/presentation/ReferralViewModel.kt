@@ -11,11 +11,11 @@ import rh.ActivityController
 import scheduling.SchedulersProvider
 
 class ReferralViewModel(
-    private val service: SchedulersProvider,
+    private val schedulers: SchedulersProvider,
     private val prefs: ActivityController,
-    private val session: StudiosRepository,
+    private val studios: StudiosRepository,
     private val cache: ActivityPresenter,
-    private val loader: ReferralService,
+    private val referralService: ReferralService,
     private val account: UserRepository,
     private val context: AppContext,
     private val navigator: ActivityNavigator

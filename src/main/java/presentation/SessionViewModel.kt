@@ -7,7 +7,7 @@ import navigation.ActivityNavigator
 import scheduling.SchedulersProvider
 
 class SessionViewModel(
-    private val service: SchedulersProvider,
+    private val schedulers: SchedulersProvider,
     private val cache: ActivityPresenter,
     private val context: AppContext,
     private val navigator: ActivityNavigator

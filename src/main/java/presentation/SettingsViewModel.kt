@@ -8,9 +8,9 @@ import navigation.ActivityNavigator
 import scheduling.SchedulersProvider
 
 class SettingsViewModel(
-    private val service: SchedulersProvider,
+    private val schedulers: SchedulersProvider,
     private val navigator: ActivityNavigator,
-    private val session: StudiosRepository,
+    private val studios: StudiosRepository,
     private val settings: AppSettings,
     private val context: AppContext
 ) : ViewModel()

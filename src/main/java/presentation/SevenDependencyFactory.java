@@ -20,9 +20,9 @@ import scheduling.SchedulersProvider;
  * queries each provider again, so the view model receives whatever they hand out at that moment.
  */
 public final class SevenDependencyFactory implements Factory<StudioFinderViewModel> {
-    private final Provider<SchedulersProvider> serviceProvider;
+    private final Provider<SchedulersProvider> schedulersProvider;
 
-    private final Provider<StudiosRepository> sessionProvider;
+    private final Provider<StudiosRepository> studiosProvider;
 
     private final Provider<ActivityPresenter> cacheProvider;
 
@@ -34,11 +34,11 @@ public final class SevenDependencyFactory implements Factory<StudioFinderViewMod
 
     private final Provider<GeocodingRepository> geocoderProvider;
 
-    public SevenDependencyFactory(Provider<SchedulersProvider> serviceProvider, Provider<StudiosRepository> sessionProvider,
+    public SevenDependencyFactory(Provider<SchedulersProvider> schedulersProvider, Provider<StudiosRepository> studiosProvider,
             Provider<ActivityPresenter> cacheProvider, Provider<BrandRepository> brandProvider, Provider<AppContext> contextProvider,
             Provider<ActivityNavigator> navigatorProvider, Provider<GeocodingRepository> geocoderProvider) {
-        this.serviceProvider = serviceProvider;
-        this.sessionProvider = sessionProvider;
+        this.schedulersProvider = schedulersProvider;
+        this.studiosProvider = studiosProvider;
         this.cacheProvider = cacheProvider;
         this.brandProvider = brandProvider;
         this.contextProvider = contextProvider;
@@ -51,21 +51,21 @@ public final class SevenDependencyFactory implements Factory<StudioFinderViewMod
         // Java evaluates these arguments left to right. If the brand provider throws, the
         // scheduler, studios and presenter providers have already been queried, the remaining
         // three are not, and no view model is built.
-        return newInstance(serviceProvider.get(), sessionProvider.get(), cacheProvider.get(), brandProvider.get(), contextProvider.get(), navigatorProvider.get(), geocoderProvider.get());
+        return newInstance(schedulersProvider.get(), studiosProvider.get(), cacheProvider.get(), brandProvider.get(), contextProvider.get(), navigatorProvider.get(), geocoderProvider.get());
     }
 
     /**
      * Each argument goes to the same constructor position with no null check, so a null from any
      * provider reaches StudioFinderViewModel unchanged.
      */
-    public static StudioFinderViewModel newInstance(SchedulersProvider service, StudiosRepository session, ActivityPresenter cache, BrandRepository brand, AppContext context, ActivityNavigator navigator, GeocodingRepository geocoder) {
-        return new StudioFinderViewModel(service, session, cache, brand, context, navigator, geocoder);
+    public static StudioFinderViewModel newInstance(SchedulersProvider schedulers, StudiosRepository studios, ActivityPresenter cache, BrandRepository brand, AppContext context, ActivityNavigator navigator, GeocodingRepository geocoder) {
+        return new StudioFinderViewModel(schedulers, studios, cache, brand, context, navigator, geocoder);
     }
 
-    public static SevenDependencyFactory create(Provider<SchedulersProvider> serviceProvider,
-            Provider<StudiosRepository> sessionProvider, Provider<ActivityPresenter> cacheProvider,
+    public static SevenDependencyFactory create(Provider<SchedulersProvider> schedulersProvider,
+            Provider<StudiosRepository> studiosProvider, Provider<ActivityPresenter> cacheProvider,
             Provider<BrandRepository> brandProvider, Provider<AppContext> contextProvider,
             Provider<ActivityNavigator> navigatorProvider, Provider<GeocodingRepository> geocoderProvider) {
-        return new SevenDependencyFactory(serviceProvider, sessionProvider, cacheProvider, brandProvider, contextProvider, navigatorProvider, geocoderProvider);
+        return new SevenDependencyFactory(schedulersProvider, studiosProvider, cacheProvider, brandProvider, contextProvider, navigatorProvider, geocoderProvider);
     }
 }

@@ -19,7 +19,7 @@ import scheduling.SchedulersProvider;
  * UserRepository, and AggregateApiFactory's UserRepository also takes an ActivityPresenter.
  */
 public final class SixDependencyFactory implements Factory<AccountViewModel> {
-    private final Provider<SchedulersProvider> serviceProvider;
+    private final Provider<SchedulersProvider> schedulersProvider;
 
     private final Provider<ActivityPresenter> cacheProvider;
 
@@ -31,11 +31,11 @@ public final class SixDependencyFactory implements Factory<AccountViewModel> {
 
     private final Provider<BrandRepository> brandProvider;
 
-    public SixDependencyFactory(Provider<SchedulersProvider> serviceProvider,
+    public SixDependencyFactory(Provider<SchedulersProvider> schedulersProvider,
             Provider<ActivityPresenter> cacheProvider, Provider<UserRepository> accountProvider,
             Provider<AppContext> contextProvider, Provider<ActivityNavigator> navigatorProvider,
             Provider<BrandRepository> brandProvider) {
-        this.serviceProvider = serviceProvider;
+        this.schedulersProvider = schedulersProvider;
         this.cacheProvider = cacheProvider;
         this.accountProvider = accountProvider;
         this.contextProvider = contextProvider;
@@ -47,25 +47,25 @@ public final class SixDependencyFactory implements Factory<AccountViewModel> {
     public AccountViewModel get() {
         // Providers are queried left to right on every call. If one throws, the providers before
         // it have already run and no view model is built.
-        return newInstance(serviceProvider.get(), cacheProvider.get(), accountProvider.get(), contextProvider.get(), navigatorProvider.get(), brandProvider.get());
+        return newInstance(schedulersProvider.get(), cacheProvider.get(), accountProvider.get(), contextProvider.get(), navigatorProvider.get(), brandProvider.get());
     }
 
     /**
      * Parameter order matches the AccountViewModel constructor slot for slot. Nothing is checked
      * or copied here.
      */
-    public static AccountViewModel newInstance(SchedulersProvider service, ActivityPresenter cache,
+    public static AccountViewModel newInstance(SchedulersProvider schedulers, ActivityPresenter cache,
             UserRepository account, AppContext context, ActivityNavigator navigator, BrandRepository brand) {
-        return new AccountViewModel(service, cache, account, context, navigator, brand);
+        return new AccountViewModel(schedulers, cache, account, context, navigator, brand);
     }
 
     /**
      * Equivalent to the constructor; both just store the six providers.
      */
-    public static SixDependencyFactory create(Provider<SchedulersProvider> serviceProvider,
+    public static SixDependencyFactory create(Provider<SchedulersProvider> schedulersProvider,
             Provider<ActivityPresenter> cacheProvider, Provider<UserRepository> accountProvider,
             Provider<AppContext> contextProvider, Provider<ActivityNavigator> navigatorProvider,
             Provider<BrandRepository> brandProvider) {
-        return new SixDependencyFactory(serviceProvider, cacheProvider, accountProvider, contextProvider, navigatorProvider, brandProvider);
+        return new SixDependencyFactory(schedulersProvider, cacheProvider, accountProvider, contextProvider, navigatorProvider, brandProvider);
     }
 }

@@ -10,8 +10,8 @@ import navigation.ActivityNavigator
 import scheduling.SchedulersProvider
 
 class StudioFinderViewModel(
-    private val service: SchedulersProvider,
-    private val session: StudiosRepository,
+    private val schedulers: SchedulersProvider,
+    private val studios: StudiosRepository,
     private val cache: ActivityPresenter,
     private val brand: BrandRepository,
     private val context: AppContext,

@@ -19,8 +19,8 @@ class ActivityPresenter(
     private val utils: ActivityViewModel,
     private val storage: LocalStorage,
     private val navigator: ActivityNavigator,
-    private val device: SessionPushManager,
-    private val token: SchedulersProvider
+    private val pushManager: SessionPushManager,
+    private val schedulers: SchedulersProvider
 ) {
     var session: UserSession? = null
         private set
@@ -39,6 +39,6 @@ class ActivityPresenter(
         this.lastName = lastName
         this.studioName = studioName
         this.city = city
-        device.syncPushSession(session)
+        pushManager.syncPushSession(session)
     }
 }

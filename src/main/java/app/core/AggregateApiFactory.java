@@ -42,10 +42,7 @@ public final class AggregateApiFactory implements Factory<UserRepository> {
 
     private final Provider<ActivityController> prefsProvider;
 
-    /**
-     * Supplies the ProfileDataSource, passed to newInstance as booking.
-     */
-    private final Provider<ProfileDataSource> bookingProvider;
+    private final Provider<ProfileDataSource> profileProvider;
 
     private final Provider<ActivityViewModel> utilsProvider;
 
@@ -57,7 +54,7 @@ public final class AggregateApiFactory implements Factory<UserRepository> {
             Provider<UserApi> userApiProvider, Provider<BrandApi> brandApiProvider,
             Provider<MediaDataSource> mediaProvider, Provider<AppDataSource> sourceProvider,
             Provider<StudiosApi> studiosApiProvider, Provider<ActivityController> prefsProvider,
-            Provider<ProfileDataSource> bookingProvider, Provider<ActivityViewModel> utilsProvider,
+            Provider<ProfileDataSource> profileProvider, Provider<ActivityViewModel> utilsProvider,
             Provider<AppConfig> configProvider, Provider<ActivityNavigator> navigatorProvider) {
         this.cacheProvider = cacheProvider;
         this.brandProvider = brandProvider;
@@ -67,7 +64,7 @@ public final class AggregateApiFactory implements Factory<UserRepository> {
         this.sourceProvider = sourceProvider;
         this.studiosApiProvider = studiosApiProvider;
         this.prefsProvider = prefsProvider;
-        this.bookingProvider = bookingProvider;
+        this.profileProvider = profileProvider;
         this.utilsProvider = utilsProvider;
         this.configProvider = configProvider;
         this.navigatorProvider = navigatorProvider;
@@ -77,7 +74,7 @@ public final class AggregateApiFactory implements Factory<UserRepository> {
     public UserRepository get() {
         // All twelve providers are queried left to right on every call. If one throws, the ones
         // before it have already run, the ones after it have not, and no repository is built.
-        return newInstance(cacheProvider.get(), brandProvider.get(), userApiProvider.get(), brandApiProvider.get(), mediaProvider.get(), sourceProvider.get(), studiosApiProvider.get(), prefsProvider.get(), bookingProvider.get(), utilsProvider.get(), configProvider.get(), navigatorProvider.get());
+        return newInstance(cacheProvider.get(), brandProvider.get(), userApiProvider.get(), brandApiProvider.get(), mediaProvider.get(), sourceProvider.get(), studiosApiProvider.get(), prefsProvider.get(), profileProvider.get(), utilsProvider.get(), configProvider.get(), navigatorProvider.get());
     }
 
     /**
@@ -86,9 +83,9 @@ public final class AggregateApiFactory implements Factory<UserRepository> {
      */
     public static UserRepository newInstance(ActivityPresenter cache, BrandRepository brand,
             UserApi userApi, BrandApi brandApi, MediaDataSource media, AppDataSource source,
-            StudiosApi studiosApi, ActivityController prefs, ProfileDataSource booking,
+            StudiosApi studiosApi, ActivityController prefs, ProfileDataSource profile,
             ActivityViewModel utils, AppConfig config, ActivityNavigator navigator) {
-        return new UserRepository(cache, brand, userApi, brandApi, media, source, studiosApi, prefs, booking, utils, config, navigator);
+        return new UserRepository(cache, brand, userApi, brandApi, media, source, studiosApi, prefs, profile, utils, config, navigator);
     }
 
     /**
@@ -98,9 +95,9 @@ public final class AggregateApiFactory implements Factory<UserRepository> {
             Provider<BrandRepository> brandProvider, Provider<UserApi> userApiProvider,
             Provider<BrandApi> brandApiProvider, Provider<MediaDataSource> mediaProvider,
             Provider<AppDataSource> sourceProvider, Provider<StudiosApi> studiosApiProvider,
-            Provider<ActivityController> prefsProvider, Provider<ProfileDataSource> bookingProvider,
+            Provider<ActivityController> prefsProvider, Provider<ProfileDataSource> profileProvider,
             Provider<ActivityViewModel> utilsProvider, Provider<AppConfig> configProvider,
             Provider<ActivityNavigator> navigatorProvider) {
-        return new AggregateApiFactory(cacheProvider, brandProvider, userApiProvider, brandApiProvider, mediaProvider, sourceProvider, studiosApiProvider, prefsProvider, bookingProvider, utilsProvider, configProvider, navigatorProvider);
+        return new AggregateApiFactory(cacheProvider, brandProvider, userApiProvider, brandApiProvider, mediaProvider, sourceProvider, studiosApiProvider, prefsProvider, profileProvider, utilsProvider, configProvider, navigatorProvider);
     }
 }

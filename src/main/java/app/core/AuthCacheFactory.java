@@ -39,21 +39,15 @@ public final class AuthCacheFactory implements Factory<ActivityPresenter> {
 
     private final Provider<ActivityNavigator> navigatorProvider;
 
-    /**
-     * Supplies the SessionPushManager, passed to newInstance as device.
-     */
-    private final Provider<SessionPushManager> deviceProvider;
+    private final Provider<SessionPushManager> pushManagerProvider;
 
-    /**
-     * Supplies the SchedulersProvider, passed last to newInstance as token.
-     */
-    private final Provider<SchedulersProvider> tokenProvider;
+    private final Provider<SchedulersProvider> schedulersProvider;
 
     public AuthCacheFactory(Provider<AuthApi> authApiProvider,
             Provider<CacheDatabase> cacheDatabaseProvider, Provider<AppDataSource> sourceProvider,
             Provider<ActivityController> prefsProvider, Provider<ActivityViewModel> utilsProvider,
             Provider<LocalStorage> storageProvider, Provider<ActivityNavigator> navigatorProvider,
-            Provider<SessionPushManager> deviceProvider, Provider<SchedulersProvider> tokenProvider) {
+            Provider<SessionPushManager> pushManagerProvider, Provider<SchedulersProvider> schedulersProvider) {
         this.authApiProvider = authApiProvider;
         this.cacheDatabaseProvider = cacheDatabaseProvider;
         this.sourceProvider = sourceProvider;
@@ -61,15 +55,15 @@ public final class AuthCacheFactory implements Factory<ActivityPresenter> {
         this.utilsProvider = utilsProvider;
         this.storageProvider = storageProvider;
         this.navigatorProvider = navigatorProvider;
-        this.deviceProvider = deviceProvider;
-        this.tokenProvider = tokenProvider;
+        this.pushManagerProvider = pushManagerProvider;
+        this.schedulersProvider = schedulersProvider;
     }
 
     @Override
     public ActivityPresenter get() {
         // All nine providers are queried left to right on every call. If one throws, the ones
         // after it are not queried and no presenter is built.
-        return newInstance(authApiProvider.get(), cacheDatabaseProvider.get(), sourceProvider.get(), prefsProvider.get(), utilsProvider.get(), storageProvider.get(), navigatorProvider.get(), deviceProvider.get(), tokenProvider.get());
+        return newInstance(authApiProvider.get(), cacheDatabaseProvider.get(), sourceProvider.get(), prefsProvider.get(), utilsProvider.get(), storageProvider.get(), navigatorProvider.get(), pushManagerProvider.get(), schedulersProvider.get());
     }
 
     /**
@@ -78,16 +72,16 @@ public final class AuthCacheFactory implements Factory<ActivityPresenter> {
      */
     public static ActivityPresenter newInstance(AuthApi authApi, CacheDatabase cacheDatabase,
             AppDataSource source, ActivityController prefs, ActivityViewModel utils,
-            LocalStorage storage, ActivityNavigator navigator, SessionPushManager device,
-            SchedulersProvider token) {
-        return new ActivityPresenter(authApi, cacheDatabase, source, prefs, utils, storage, navigator, device, token);
+            LocalStorage storage, ActivityNavigator navigator, SessionPushManager pushManager,
+            SchedulersProvider schedulers) {
+        return new ActivityPresenter(authApi, cacheDatabase, source, prefs, utils, storage, navigator, pushManager, schedulers);
     }
 
     public static AuthCacheFactory create(Provider<AuthApi> authApiProvider,
             Provider<CacheDatabase> cacheDatabaseProvider, Provider<AppDataSource> sourceProvider,
             Provider<ActivityController> prefsProvider, Provider<ActivityViewModel> utilsProvider,
             Provider<LocalStorage> storageProvider, Provider<ActivityNavigator> navigatorProvider,
-            Provider<SessionPushManager> deviceProvider, Provider<SchedulersProvider> tokenProvider) {
-        return new AuthCacheFactory(authApiProvider, cacheDatabaseProvider, sourceProvider, prefsProvider, utilsProvider, storageProvider, navigatorProvider, deviceProvider, tokenProvider);
+            Provider<SessionPushManager> pushManagerProvider, Provider<SchedulersProvider> schedulersProvider) {
+        return new AuthCacheFactory(authApiProvider, cacheDatabaseProvider, sourceProvider, prefsProvider, utilsProvider, storageProvider, navigatorProvider, pushManagerProvider, schedulersProvider);
     }
 }

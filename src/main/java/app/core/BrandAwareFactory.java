@@ -26,38 +26,35 @@ public final class BrandAwareFactory implements Factory<BrandRepository> {
 
     private final Provider<ActivityViewModel> utilsProvider;
 
-    /**
-     * Supplies the StudiosRepository, passed to newInstance as session.
-     */
-    private final Provider<StudiosRepository> sessionProvider;
+    private final Provider<StudiosRepository> studiosProvider;
 
     public BrandAwareFactory(Provider<BrandApi> brandApiProvider, Provider<AppConfig> configProvider,
             Provider<AppDataSource> sourceProvider, Provider<ActivityViewModel> utilsProvider,
-            Provider<StudiosRepository> sessionProvider) {
+            Provider<StudiosRepository> studiosProvider) {
         this.brandApiProvider = brandApiProvider;
         this.configProvider = configProvider;
         this.sourceProvider = sourceProvider;
         this.utilsProvider = utilsProvider;
-        this.sessionProvider = sessionProvider;
+        this.studiosProvider = studiosProvider;
     }
 
     @Override
     public BrandRepository get() {
         // Providers are queried left to right: api, config, data source, view model, studios.
-        return newInstance(brandApiProvider.get(), configProvider.get(), sourceProvider.get(), utilsProvider.get(), sessionProvider.get());
+        return newInstance(brandApiProvider.get(), configProvider.get(), sourceProvider.get(), utilsProvider.get(), studiosProvider.get());
     }
 
     /**
      * Order matches the BrandRepository constructor. No argument is checked here.
      */
     public static BrandRepository newInstance(BrandApi brandApi, AppConfig config, AppDataSource source,
-            ActivityViewModel utils, StudiosRepository session) {
-        return new BrandRepository(brandApi, config, source, utils, session);
+            ActivityViewModel utils, StudiosRepository studios) {
+        return new BrandRepository(brandApi, config, source, utils, studios);
     }
 
     public static BrandAwareFactory create(Provider<BrandApi> brandApiProvider, Provider<AppConfig> configProvider,
             Provider<AppDataSource> sourceProvider, Provider<ActivityViewModel> utilsProvider,
-            Provider<StudiosRepository> sessionProvider) {
-        return new BrandAwareFactory(brandApiProvider, configProvider, sourceProvider, utilsProvider, sessionProvider);
+            Provider<StudiosRepository> studiosProvider) {
+        return new BrandAwareFactory(brandApiProvider, configProvider, sourceProvider, utilsProvider, studiosProvider);
     }
 }

@@ -10,5 +10,5 @@ class BrandRepository(
     private val config: AppConfig,
     private val source: AppDataSource,
     private val utils: ActivityViewModel,
-    private val session: StudiosRepository
+    private val studios: StudiosRepository
 )

@@ -20,7 +20,7 @@ class UserRepository(
     private val source: AppDataSource,
     private val studiosApi: StudiosApi,
     private val prefs: ActivityController,
-    private val booking: ProfileDataSource,
+    private val profile: ProfileDataSource,
     private val utils: ActivityViewModel,
     private val config: AppConfig,
     private val navigator: ActivityNavigator
