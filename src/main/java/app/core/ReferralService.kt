@@ -86,8 +86,8 @@ class ReferralService(
         return api.requestOTP(RequestOtpRequest(phone))
     }
 
-    fun verifyPhone(optCode: String): Single<PhoneVerificationResponse> {
-        return api.verifyPhone(optCode)
+    fun verifyPhone(otpCode: String): Single<PhoneVerificationResponse> {
+        return api.verifyPhone(otpCode)
     }
 
     /**

@@ -87,9 +87,9 @@ class PhoneViewModel(
         }
     }
 
-    private fun verifyPhone(phone: String) {
+    private fun verifyPhone(code: String) {
         eventTracker.track(VerifyCodeEvent)
-        referralService.verifyPhone(phone)
+        referralService.verifyPhone(code)
             .applySchedulers(schedulersProvider)
             .doOnSubscribe { setState(currentState.copy(loading = true)) }
             .subscribe({
@@ -97,7 +97,7 @@ class PhoneViewModel(
                 val result = PhoneResultModel(
                     phone = currentState.phone,
                     message = it.message,
-                    mobileReferrals = it.mobileReferrals?.let { ref -> ref.toDtoList() },
+                    mobileReferrals = it.mobileReferrals?.toDtoList(),
                     firstName = it.firstName,
                     secondName = it.secondName
                 )
@@ -123,10 +123,10 @@ class PhoneViewModel(
     private fun loadScreen() {
         viewModelScope.launch(Dispatchers.IO) {
             // Without a referral code nothing is loaded and no event is emitted.
-            val phone = currentState.referralCode ?: return@launch
+            val referralCode = currentState.referralCode ?: return@launch
             try {
-                referralService.saveReferralCode(phone)
-                val referralMsg = referralService.getReferralWelcomeMessage(phone)
+                referralService.saveReferralCode(referralCode)
+                val referralMsg = referralService.getReferralWelcomeMessage(referralCode)
                 // A null welcome message shows the generic error and leaves the header and
                 // description unchanged.
                 referralMsg?.let {
@@ -145,17 +145,17 @@ class PhoneViewModel(
         }
     }
 
-    private fun sendOtp(u: String) {
+    private fun sendOtp(phone: String) {
 
         eventTracker.track(SendCodeEvent)
 
-        referralService.requestOtp(PhoneFormatter().format(u))
+        referralService.requestOtp(PhoneFormatter().format(phone))
             .applySchedulers(schedulersProvider)
             .doOnSubscribe { setState(currentState.copy(loading = true)) }
             .subscribe({
                 // The result keeps the raw input, not the formatted number sent to the service.
                 val result = PhoneResultModel(
-                    phone = u,
+                    phone = phone,
                     message = it.message,
                 )
                 // The success action name depends on the mode: the first send in LOOKUP, a resend
