@@ -13,7 +13,7 @@ import rh.ActivityController;
 
 import app.callbacks.ActivityCallbacks;
 
-/** Единая точка записи полей главного экрана приложения. */
+/** The one place that writes the fields of the app's main screen. */
 public final class ActivityFieldInjector
 {
 	/**
